@@ -1,0 +1,133 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import java.util.Random;
+
+import net.mcreator.tanshugetrees.init.ThtModGameRules;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Places the "a3" structure template centred on the given block in one of eight random
+ * orientations, or removes the block if the tree would pass the height limit gamerule.
+ */
+public class A3inblockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double X = 0;
+		double Z = 0;
+		double size_z = 0;
+		double random = 0;
+		double size_y = 0;
+		double size_x = 0;
+		size_x = 100;
+		size_y = 170;
+		size_z = 100;
+		// Mth random int is inclusive at both ends, so every value 1 to 8 is reachable and exactly
+		// one placement branch below runs.
+		random = Mth.m_14072_(new Random(), 1, 8);
+		// Halved to offset the template corner from the block, e.g. 100 / 2 = 50, so the corner
+		// sits 50 blocks away on x and z.
+		size_x = size_x / 2;
+		size_z = size_z / 2;
+		// Checks only the top, y + 170; a block at y = 100 fails when the gamerule value is below
+		// 270.
+		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
+			if (world instanceof ServerLevel _level) {
+				// Both commands run as the server at permission level 4, positioned at the block,
+				// so "~" resolves to this block.
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
+			}
+			if (world instanceof ServerLevel _level) {
+				// The "destroy" mode drops the block as an item, unlike the plain replacement
+				// after a successful placement.
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"setblock ~ ~ ~ air destroy");
+			}
+		} else {
+			if (random == 1) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a3"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 2) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a3"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 3) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a3"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 4) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a3"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 5) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a3"));
+					// Branches 5 to 8 repeat the rotations of 1 to 4 with a front-back mirror, so
+					// their corners differ from the unmirrored cases.
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 6) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a3"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 7) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a3"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 8) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a3"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			// Runs after placement even when the template was missing, so the block is always
+			// cleared in this branch.
+			if (world instanceof ServerLevel _level) {
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"setblock ~ ~ ~ air");
+			}
+		}
+	}
+}

@@ -1,0 +1,129 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import java.util.Random;
+
+import net.mcreator.tanshugetrees.init.ThtModGameRules;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Places the "a5" structure template centred on the given block in one of eight random
+ * orientations, or removes the block if the height limit gamerule would be passed.
+ */
+public class A5inblockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double X = 0;
+		double Z = 0;
+		double size_z = 0;
+		double random = 0;
+		double size_y = 0;
+		double size_x = 0;
+		size_x = 10;
+		size_y = 40;
+		size_z = 10;
+		// Both bounds are inclusive, so each of the eight branches can be chosen.
+		random = Mth.m_14072_(new Random(), 1, 8);
+		// 10 / 2 = 5: the placement corner is offset 5 blocks on x and z from the block.
+		size_x = size_x / 2;
+		size_z = size_z / 2;
+		// Height 40 is checked against the gamerule; at y = 200 a gamerule value below 240 refuses
+		// placement.
+		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
+			if (world instanceof ServerLevel _level) {
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
+			}
+			if (world instanceof ServerLevel _level) {
+				// Server-level command at permission 4 with "~" at this block; "destroy" drops it
+				// as an item.
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"setblock ~ ~ ~ air destroy");
+			}
+		} else {
+			if (random == 1) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a5"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 2) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a5"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 3) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a5"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 4) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a5"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 5) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a5"));
+					// Values 5 to 8 add a front-back mirror to the four rotations, shifting the
+					// matching corner.
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 6) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a5"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 7) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a5"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			if (random == 8) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "a5"));
+					if (template != null)
+						template.m_74536_(level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), level.f_46441_, 3);
+				}
+			}
+			// Always removes the block once placement has been tried, whether or not the template
+			// existed.
+			if (world instanceof ServerLevel _level) {
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"setblock ~ ~ ~ air");
+			}
+		}
+	}
+}

@@ -1,0 +1,152 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.tanshugetrees.init.ThtModGameRules;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Same procedure as the other variants, but it places the "a7" template with a shorter assumed
+ * height of 20.
+ */
+public class A7inblockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double X = 0;
+		double Z = 0;
+		double size_z = 0;
+		double random = 0;
+		double size_y = 0;
+		double size_x = 0;
+		size_x = 10;
+		size_y = 20;
+		size_z = 10;
+		// The branches below test for the values 1 through 8. Any other value places no structure,
+		// though the block is still cleared.
+		random = Mth.m_14072_(new Random(), 1, 8);
+		// A 10-block footprint halved gives a 5-block offset on each horizontal axis, so the
+		// template's corner sits at x±5 and z±5.
+		size_x = size_x / 2;
+		size_z = size_z / 2;
+		// Here size_y is 20. For example, y = 130 with a limit of 140 gives 150 > 140, so this
+		// block is dropped and nothing is placed; y = 120 exactly reaches 140 and is allowed.
+		if (y + size_y > (world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT))) {
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_()
+						.m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+								"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
+			// The "destroy" mode makes the block drop as if mined, returning it when placement is
+			// refused.
+			if ((world instanceof ServerLevel _level)) {
+				_level.m_142572_().m_129892_()
+						.m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+								"setblock ~ ~ ~ air destroy");
+			}
+		} else {
+			// The rotation and origin corner change together. For example, CLOCKWISE_180 uses
+			// (x+5, z+5), so the turned template covers the same area around the block.
+			if (random == 1) {
+				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
+				if (world instanceof ServerLevel) {
+					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a7")));
+				}
+				// No template is placed when it is null. That happens on a non-server level or
+				// when the lookup finds nothing.
+				if (_templateAtomRef.get() != null) {
+					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				}
+			}
+			if (random == 2) {
+				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
+				if (world instanceof ServerLevel) {
+					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a7")));
+				}
+				if (_templateAtomRef.get() != null) {
+					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				}
+			}
+			if (random == 3) {
+				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
+				if (world instanceof ServerLevel) {
+					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a7")));
+				}
+				if (_templateAtomRef.get() != null) {
+					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				}
+			}
+			if (random == 4) {
+				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
+				if (world instanceof ServerLevel) {
+					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a7")));
+				}
+				if (_templateAtomRef.get() != null) {
+					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+							new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				}
+			}
+			// Variants 5 to 8 add a FRONT_BACK mirror, which changes which corner keeps the
+			// footprint centred.
+			if (random == 5) {
+				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
+				if (world instanceof ServerLevel) {
+					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a7")));
+				}
+				if (_templateAtomRef.get() != null) {
+					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				}
+			}
+			if (random == 6) {
+				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
+				if (world instanceof ServerLevel) {
+					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a7")));
+				}
+				if (_templateAtomRef.get() != null) {
+					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				}
+			}
+			if (random == 7) {
+				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
+				if (world instanceof ServerLevel) {
+					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a7")));
+				}
+				if (_templateAtomRef.get() != null) {
+					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				}
+			}
+			if (random == 8) {
+				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
+				if (world instanceof ServerLevel) {
+					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a7")));
+				}
+				if (_templateAtomRef.get() != null) {
+					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+							new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				}
+			}
+			// Plain "air" removes the block without a drop once placement was attempted.
+			if ((world instanceof ServerLevel _level)) {
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"setblock ~ ~ ~ air");
+			}
+		}
+	}
+}

@@ -1,0 +1,142 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import java.util.Random;
+
+import net.mcreator.tanshugetrees.init.ThtModGameRules;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Same flow as the b12 procedure but for "tht:b13", with a 10 by 10 footprint and a height of 60.
+ */
+public class B13inblockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double X = 0;
+		double Z = 0;
+		double size_z = 0;
+		double random = 0;
+		double size_y = 0;
+		double size_x = 0;
+		size_x = 10;
+		size_y = 60;
+		size_z = 10;
+		// Each value from 1 to 8 matches exactly one placement branch below, so exactly one
+		// orientation is tried per call.
+		random = Mth.m_14072_(new Random(), 1, 8);
+		// With 10 the half is exactly 5, so the corner is x - 5 or x + 5 with no flooring offset.
+		// Because of this the placement sits one block differently than with an odd size.
+		size_x = size_x / 2;
+		size_z = size_z / 2;
+		// The template is 60 high from y, so y = 300 needs the height limit rule to be at least
+		// 360. Equal still places.
+		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
+			if (world instanceof ServerLevel _level) {
+				// The command source sits at (x, y, z) with permission level 4, so "~" in these
+				// commands means this block.
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
+			}
+			if (world instanceof ServerLevel _level) {
+				// "destroy" drops the block as if mined, so the item is given back when the tree
+				// cannot fit.
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"setblock ~ ~ ~ air destroy");
+			}
+		} else {
+			// Each rotation is paired with the corner that, once rotated, keeps the footprint on
+			// the same square around the block.
+			if (random == 1) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b13"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 2) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b13"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 3) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b13"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 4) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b13"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			// The mirrored variants reuse the corners of branches 2, 3, 4 and 1 in turn. The
+			// mirror flips which corner lines up with the rotation.
+			if (random == 5) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b13"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 6) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b13"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 7) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b13"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 8) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b13"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			// This runs after placement, so it also clears whatever the template put at this
+			// position. A missing template still removes the block.
+			if (world instanceof ServerLevel _level) {
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"setblock ~ ~ ~ air");
+			}
+		}
+	}
+}

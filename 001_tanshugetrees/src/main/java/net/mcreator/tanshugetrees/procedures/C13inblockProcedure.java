@@ -1,0 +1,132 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import java.util.Random;
+
+import net.mcreator.tanshugetrees.init.ThtModGameRules;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Places the "c13" structure template centred on this block in one of eight random orientations.
+ * If the 160-block height would pass the height-limit game rule, it places nothing and removes the
+ * block instead.
+ */
+public class C13inblockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double X = 0;
+		double Z = 0;
+		double size_z = 0;
+		double random = 0;
+		double size_y = 0;
+		double size_x = 0;
+		size_x = 40;
+		size_y = 160;
+		size_z = 40;
+		// The eight placement branches below test the values 1 to 8. Any other value would place
+		// no template, but the block would still be removed.
+		random = Mth.m_14072_(new Random(), 1, 8);
+		// The 40 by 40 footprint becomes a 20-block offset, so x - 20 and z - 20 put the
+		// template's corner where the tree centres on this block.
+		size_x = size_x / 2;
+		size_z = size_z / 2;
+		// The height check uses the full 160 blocks from this block's y. For example, y = 50 with
+		// a limit of 200 gives 210 > 200, so the tree is refused.
+		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
+			// A single forced particle at the block centre shows the player why nothing grew.
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
+			// "destroy" drops the block as an item when the tree is refused.
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"setblock ~ ~ ~ air destroy");
+		} else {
+			// The rotation and the origin corner must change together. Rotation NONE uses the -x,
+			// -z corner so the footprint covers this block.
+			if (random == 1) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c13"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+				}
+			}
+			// A clockwise quarter turn needs the +x, -z corner to keep the tree centred.
+			if (random == 2) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c13"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+				}
+			}
+			if (random == 3) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c13"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+				}
+			}
+			if (random == 4) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c13"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+				}
+			}
+			// The mirrored cases 5 to 8 use shifted corners compared with cases 1 to 4, because
+			// the front-to-back flip moves the template's extent.
+			if (random == 5) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c13"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+				}
+			}
+			if (random == 6) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c13"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+				}
+			}
+			if (random == 7) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c13"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+				}
+			}
+			if (random == 8) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c13"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+				}
+			}
+			// The plain setblock drops nothing once placement has been attempted, whether or not
+			// the template existed.
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						"setblock ~ ~ ~ air");
+		}
+	}
+}

@@ -1,0 +1,167 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import java.util.Random;
+
+import net.mcreator.tanshugetrees.init.ThtModGameRules;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Same flow as the other variants, but it places "c5" and checks a height of 60.
+ */
+public class C5inblockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double X = 0;
+		double Z = 0;
+		double size_z = 0;
+		double random = 0;
+		double size_y = 0;
+		double size_x = 0;
+		size_x = 50;
+		// Used only for the height-limit check, which does not read the template's real size.
+		size_y = 60;
+		size_z = 50;
+		random = Mth.m_14072_(new Random(), 1, 8);
+		// 50 / 2 = 25, so with x = 100 the corner lands at x = 75 or 125 depending on the case.
+		size_x = size_x / 2;
+		size_z = size_z / 2;
+		// Compares y + 60 with the game-rule limit. At y = 200 with a limit of 256, 260 > 256, so
+		// the structure is rejected.
+		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
+			{
+				// Both commands run at permission level 4 from the block position, so "~" resolves
+				// to the block.
+				if (world instanceof ServerLevel _level)
+					_level.m_142572_().m_129892_().m_82117_(
+							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
+									new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+							"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
+			}
+			{
+				// Removes the block with drops and effects, so a refused attempt still consumes
+				// it.
+				if (world instanceof ServerLevel _level)
+					_level.m_142572_().m_129892_().m_82117_(
+							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
+									new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+							"setblock ~ ~ ~ air destroy");
+			}
+		} else {
+			// Cases 1 to 4 rotate without mirroring, and cases 5 to 8 add a front-to-back mirror.
+			// Each case uses a corner chosen so the rotated footprint covers the same area around
+			// the block.
+			if (random == 1) {
+				if (world instanceof ServerLevel level) {
+					// A null template skips placement silently.
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "c5"));
+					if (template != null) {
+						// The final argument, 3, is the block update flag passed to every
+						// placement in this class.
+						template.m_74536_(level, new BlockPos(x - size_x, y, z - size_z),
+								new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+								level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 2) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "c5"));
+					if (template != null) {
+						template.m_74536_(level, new BlockPos(x + size_x, y, z - size_z),
+								new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+								level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 3) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "c5"));
+					if (template != null) {
+						template.m_74536_(level, new BlockPos(x + size_x, y, z + size_z),
+								new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
+								level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 4) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "c5"));
+					if (template != null) {
+						template.m_74536_(level, new BlockPos(x - size_x, y, z + size_z),
+								new BlockPos(x - size_x, y, z + size_z), new StructurePlaceSettings()
+										.m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+								level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 5) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "c5"));
+					if (template != null) {
+						template.m_74536_(level, new BlockPos(x + size_x, y, z - size_z),
+								new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+								level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 6) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "c5"));
+					if (template != null) {
+						template.m_74536_(level, new BlockPos(x + size_x, y, z + size_z),
+								new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+								level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 7) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "c5"));
+					if (template != null) {
+						template.m_74536_(level, new BlockPos(x - size_x, y, z + size_z),
+								new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+								level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 8) {
+				if (world instanceof ServerLevel level) {
+					StructureTemplate template = level.m_8875_().m_74341_(new ResourceLocation("tht", "c5"));
+					if (template != null) {
+						template.m_74536_(level, new BlockPos(x - size_x, y, z - size_z),
+								new BlockPos(x - size_x, y, z - size_z), new StructurePlaceSettings()
+										.m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+								level.f_46441_, 3);
+					}
+				}
+			}
+			{
+				// A plain replace without "destroy", so the block gives no drops after a tree is
+				// placed.
+				if (world instanceof ServerLevel _level)
+					_level.m_142572_().m_129892_().m_82117_(
+							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
+									new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+							"setblock ~ ~ ~ air");
+			}
+		}
+	}
+}

@@ -1,0 +1,144 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import java.util.Random;
+
+import net.mcreator.tanshugetrees.init.ThtModGameRules;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Turns this marker block into the "c8" structure, centred over a 40 by 40 footprint and 100 tall.
+ * The structure is built only if the top stays within the world height game rule. Otherwise the
+ * marker is cleared and a height_limit particle is shown.
+ */
+public class C8inblockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double X = 0;
+		double Z = 0;
+		double size_z = 0;
+		double random = 0;
+		double size_y = 0;
+		double size_x = 0;
+		size_x = 40;
+		size_y = 100;
+		size_z = 40;
+		// Variants 1 to 8 each pair a rotation with an optional front-to-back mirror. A value
+		// outside that range would build nothing but still clear the marker.
+		random = Mth.m_14072_(new Random(), 1, 8);
+		// The 40-wide footprint gives an offset of 20 from centre to corner. A marker at z = 0
+		// gives a corner at z = -20 or z = 20.
+		size_x = (double) (size_x / 2);
+		size_z = (double) (size_z / 2);
+		// Uses the full height of 100. At y = 200 the test value is 300, and the build is refused
+		// if the game rule is below that.
+		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
+			if (world instanceof ServerLevel _level) {
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						("particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force"));
+			}
+			if (world instanceof ServerLevel _level) {
+				// "destroy" breaks the marker like mining, unlike the plain air set after a
+				// successful build.
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						("setblock ~ ~ ~ air destroy"));
+			}
+		} else {
+			if (random == 1) {
+				if (world instanceof ServerLevel _level) {
+					// Looked up on every call. If "tht:c8" is missing, nothing is built, but the
+					// marker is still removed below.
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((x - size_x), y, (z - size_z)), new BlockPos((x - size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 2) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
+					if (template != null) {
+						// A 90-degree clockwise turn swings the template around its corner, so the
+						// corner shifts to plus x. This keeps the footprint over the marker.
+						template.m_74536_(_level, new BlockPos((x + size_x), y, (z - size_z)), new BlockPos((x + size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
+								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 3) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((x + size_x), y, (z + size_z)), new BlockPos((x + size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
+								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 4) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((x - size_x), y, (z + size_z)), new BlockPos((x - size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
+								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 5) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
+					if (template != null) {
+						// The mirrored cases use the same rotations as cases 1 to 4 but different
+						// corners, because the flip reverses the z direction first.
+						template.m_74536_(_level, new BlockPos((x + size_x), y, (z - size_z)), new BlockPos((x + size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 6) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((x + size_x), y, (z + size_z)), new BlockPos((x + size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
+								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 7) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((x - size_x), y, (z + size_z)), new BlockPos((x - size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
+								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 8) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((x - size_x), y, (z - size_z)), new BlockPos((x - size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
+								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			// Clears the marker last, which also overwrites anything the template put at this
+			// spot.
+			if (world instanceof ServerLevel _level) {
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						("setblock ~ ~ ~ air"));
+			}
+		}
+	}
+}

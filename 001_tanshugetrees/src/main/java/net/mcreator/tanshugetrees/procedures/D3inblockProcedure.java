@@ -1,0 +1,144 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import java.util.Random;
+
+import net.mcreator.tanshugetrees.init.ThtModGameRules;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Same as the d1 procedure but for "tht:d3", with a 100 by 100 by 100 footprint.
+ */
+public class D3inblockProcedure {
+	/**
+	 * The block at x, y, z is removed in both branches; nothing happens outside a server level.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double X = 0;
+		double Z = 0;
+		double size_z = 0;
+		double random = 0;
+		double size_y = 0;
+		double size_x = 0;
+		// Square footprint, so every rotation covers the same 100 by 100 area around the block.
+		size_x = 100;
+		size_y = 100;
+		size_z = 100;
+		// pick one of eight rotation and mirror variants
+		random = Mth.m_14072_(new Random(), 1, 8);
+		// Half sizes of 50 put the corner 50 blocks away on each axis, e.g. x = 10 gives -40 or
+		// 60.
+		size_x = size_x / 2;
+		size_z = size_z / 2;
+		// A block at y = 300 needs the height limit rule to be at least 400.
+		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
+			if (world instanceof ServerLevel _level) {
+				_level.m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(),
+								null).m_81324_(),
+						"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
+			}
+			// The destroy flag drops the block as an item when the structure cannot fit.
+			if (world instanceof ServerLevel _level) {
+				_level.m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(),
+								null).m_81324_(),
+						"setblock ~ ~ ~ air destroy");
+			}
+		} else {
+			// Each case pairs the corner with the rotation so the turned template still fills the
+			// square centred on this block.
+			if (random == 1) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d3"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+				}
+			}
+			if (random == 2) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d3"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
+								3);
+				}
+			}
+			if (random == 3) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d3"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
+								3);
+				}
+			}
+			if (random == 4) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d3"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+								_level.f_46441_, 3);
+				}
+			}
+			// Mirrored variants reuse the same corners, keeping all eight cases on one footprint.
+			if (random == 5) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d3"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_,
+								3);
+				}
+			}
+			if (random == 6) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d3"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+								_level.f_46441_, 3);
+				}
+			}
+			if (random == 7) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d3"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+								_level.f_46441_, 3);
+				}
+			}
+			if (random == 8) {
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d3"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+								_level.f_46441_, 3);
+				}
+			}
+			// Clears the block after the placement attempt, whether or not the template loaded.
+			if (world instanceof ServerLevel _level) {
+				_level.m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(),
+								null).m_81324_(),
+						"setblock ~ ~ ~ air");
+			}
+		}
+	}
+}

@@ -1,0 +1,131 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import java.util.Random;
+
+import net.mcreator.tanshugetrees.init.ThtModGameRules;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class E15inblockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		{
+			double X = 0;
+			double Z = 0;
+			double size_z = 0;
+			double random = 0;
+			double size_y = 0;
+			double size_x = 0;
+			size_x = 1;
+			size_y = 2;
+			size_z = 1;
+			// Only the values 1 to 8 from this call are handled, giving eight placements of the
+			// e15 template: four rotations, each with and without a front and back mirror.
+			random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+			// The footprint is 1 by 1, so halving gives 0.5 and the corner moves half a block on x
+			// and z; BlockPos then rounds those double coordinates to whole blocks.
+			size_x /= 2;
+			size_z /= 2;
+			// size_y of 2 means the template is placed only when y + 2 is at or below the game
+			// rule limit; at y 254 with a limit of 255 the block is destroyed instead.
+			if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
+				if (world instanceof ServerLevel _level) {
+					// The particle marks the position that was refused, and its source is the
+					// block, so "~0.5" puts it at the centre of that block.
+					_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+							"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
+				}
+				if (world instanceof ServerLevel _level) {
+					// The "destroy" keyword breaks the block rather than replacing it quietly, so
+					// the rejected marker is removed without placing anything.
+					_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(), "setblock ~ ~ ~ air destroy");
+				}
+			} else {
+				// The offset sign in each branch follows its rotation and mirror so the rotated
+				// template keeps covering the same area around the block.
+				if (random == 1) {
+					if (world instanceof ServerLevel _level) {
+						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e15"));
+						// If "tht:e15" cannot be loaded, this branch places nothing, but execution
+						// still reaches the final setblock.
+						if (_tpl != null)
+							_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
+									3);
+					}
+				}
+				if (random == 2) {
+					if (world instanceof ServerLevel _level) {
+						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e15"));
+						if (_tpl != null)
+							_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+					}
+				}
+				if (random == 3) {
+					if (world instanceof ServerLevel _level) {
+						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e15"));
+						if (_tpl != null)
+							_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+					}
+				}
+				if (random == 4) {
+					if (world instanceof ServerLevel _level) {
+						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e15"));
+						if (_tpl != null)
+							_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+					}
+				}
+				if (random == 5) {
+					if (world instanceof ServerLevel _level) {
+						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e15"));
+						if (_tpl != null)
+							_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_,
+									3);
+					}
+				}
+				if (random == 6) {
+					if (world instanceof ServerLevel _level) {
+						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e15"));
+						if (_tpl != null)
+							_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+									_level.f_46441_, 3);
+					}
+				}
+				if (random == 7) {
+					if (world instanceof ServerLevel _level) {
+						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e15"));
+						if (_tpl != null)
+							_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+									_level.f_46441_, 3);
+					}
+				}
+				if (random == 8) {
+					if (world instanceof ServerLevel _level) {
+						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e15"));
+						if (_tpl != null)
+							_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+									_level.f_46441_, 3);
+					}
+				}
+				// The marker is always cleared once placement is attempted, including when no
+				// branch placed anything.
+				if (world instanceof ServerLevel _level) {
+					_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(), "setblock ~ ~ ~ air");
+				}
+			}
+		}
+	}
+}

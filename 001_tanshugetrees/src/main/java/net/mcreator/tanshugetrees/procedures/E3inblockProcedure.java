@@ -1,0 +1,156 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import java.util.Random;
+
+import net.mcreator.tanshugetrees.init.ThtModGameRules;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Places the "tht:e3" structure template around this block, then removes the block.
+ */
+public class E3inblockProcedure {
+	/**
+	 * All world changes require a ServerLevel; elsewhere the call changes nothing and the block
+	 * remains.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double X = 0;
+		double Z = 0;
+		double size_z = 0;
+		double random = 0;
+		double size_y = 0;
+		double size_x = 0;
+		size_x = 1;
+		size_y = 1;
+		size_z = 1;
+		// Picks a variant number; each value from 1 to 8 selects exactly one branch below.
+		random = Mth.m_14072_(new Random(), 1, 8);
+		// Half of 1 is 0.5, and BlockPos floors doubles, so for z = 10 the corner becomes z - 0.5
+		// = 9.5 → 9 or z + 0.5 = 10.5 → 10.
+		size_x = size_x / 2;
+		size_z = size_z / 2;
+		// Above the height limit: show a marker particle and remove this block
+		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
+			// With size_y 1, y = 255 under a limit of 255 gives 256 > 255, so nothing is placed.
+			// "~" refers to x, y, z because the command source sits there.
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
+								new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						("particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force"));
+			// Destroy mode breaks the block with drops; the success path below does not.
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
+								new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						("setblock ~ ~ ~ air destroy"));
+		} else {
+			// Place the structure in one of eight random rotation/mirror combinations
+			if (random == 1 && world instanceof ServerLevel _level) {
+				{
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e3"));
+					// If the template cannot be loaded, nothing is placed, yet the block is still
+					// replaced with air.
+					if (template != null) {
+						// Flag 3 updates neighbours and sends the change to clients.
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z),
+								new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 2 && world instanceof ServerLevel _level) {
+				{
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e3"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z),
+								new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 3 && world instanceof ServerLevel _level) {
+				{
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e3"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z),
+								new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 4 && world instanceof ServerLevel _level) {
+				{
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e3"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z),
+								new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 5 && world instanceof ServerLevel _level) {
+				{
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e3"));
+					if (template != null) {
+						// Variants 5 to 8 add a front-back mirror to the same four rotations, with
+						// shifted corner offsets.
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z),
+								new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 6 && world instanceof ServerLevel _level) {
+				{
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e3"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z),
+								new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 7 && world instanceof ServerLevel _level) {
+				{
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e3"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z),
+								new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			if (random == 8 && world instanceof ServerLevel _level) {
+				{
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e3"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z),
+								new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			}
+			// Always reached on a ServerLevel below the limit, whether or not a template was
+			// placed.
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
+								new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+						("setblock ~ ~ ~ air"));
+		}
+	}
+}
