@@ -1,0 +1,29 @@
+package net.mcreator.tanshugetrees;
+
+import net.mcreator.tanshugetrees.init.ThtModParticleTypes;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+/**
+ * The mod's start: Forge builds it on loading, and it hands every deferred register of the mod to
+ * the mod bus.
+ */
+@Mod("tans_huge_trees_1165")
+public class TansHugeTrees1165Mod {
+	public static final String MODID = "tans_huge_trees_1165";
+	private static final String PROTOCOL_VERSION = "1";
+	/**
+	 * The channel the config pages and the map variables send their messages on.
+	 */
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION,
+			PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+
+	public TansHugeTrees1165Mod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		ThtModParticleTypes.REGISTRY.register(bus);
+	}
+}

@@ -1,0 +1,27 @@
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Brigadier's CommandDispatcher: it holds literal commands without arguments and runs
+ * the one a whole input line names.
+ */
+public class CommandDispatcher<S> {
+	private final Map<String, Command<S>> literals = new HashMap<>();
+
+	public void register(LiteralArgumentBuilder<S> command) {
+		literals.put(command.getLiteral(), command.getCommand());
+	}
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		Command<S> command = literals.get(input.trim());
+		if (command == null)
+			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		return command.run(new CommandContext<>(source));
+	}
+}

@@ -1,0 +1,64 @@
+package net.minecraft.client.gui.screens.inventory;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+/**
+ * Stand-in for Minecraft 1.18.2's AbstractContainerScreen: the screen of an open menu, centred in
+ * the window; rendering draws its background, then its widgets, then its labels.
+ */
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+	protected int f_97726_ = 176;
+	protected int f_97727_ = 166;
+	protected int f_97735_;
+	protected int f_97736_;
+	protected final T f_97732_;
+
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		super(title);
+		this.f_97732_ = menu;
+	}
+
+	@Override
+	protected void m_7856_() {
+		f_97735_ = (f_96543_ - f_97726_) / 2;
+		f_97736_ = (f_96544_ - f_97727_) / 2;
+	}
+
+	@Override
+	public void m_6305_(PoseStack stack, int mouseX, int mouseY, float partialTicks) {
+		m_7286_(stack, partialTicks, mouseX, mouseY);
+		super.m_6305_(stack, mouseX, mouseY, partialTicks);
+		m_7027_(stack, mouseX, mouseY);
+	}
+
+	protected abstract void m_7286_(PoseStack stack, float partialTicks, int mouseX, int mouseY);
+
+	protected void m_7027_(PoseStack stack, int mouseX, int mouseY) {
+	}
+
+	protected void m_7025_(PoseStack stack, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_86600_() {
+		m_181908_();
+	}
+
+	protected void m_181908_() {
+	}
+
+	public T m_6262_() {
+		return f_97732_;
+	}
+
+	@Override
+	public void m_7379_() {
+		f_96541_.f_91074_.m_6915_();
+		super.m_7379_();
+	}
+}

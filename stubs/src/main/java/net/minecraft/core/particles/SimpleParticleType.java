@@ -1,0 +1,15 @@
+package net.minecraft.core.particles;
+
+/**
+ * Stand-in for Minecraft 1.18.2's SimpleParticleType: a particle type with no options of its own.
+ */
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
+
+	@Override
+	public SimpleParticleType m_6012_() {
+		return this;
+	}
+}

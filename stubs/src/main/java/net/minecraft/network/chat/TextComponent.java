@@ -1,0 +1,21 @@
+package net.minecraft.network.chat;
+
+/**
+ * Stand-in for Minecraft 1.18.2's TextComponent: a literal text.
+ */
+public class TextComponent implements Component {
+	private final String text;
+
+	public TextComponent(String text) {
+		this.text = text;
+	}
+
+	public String m_131292_() {
+		return text;
+	}
+
+	@Override
+	public String m_6111_() {
+		return text;
+	}
+}

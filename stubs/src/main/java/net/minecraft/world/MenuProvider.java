@@ -1,0 +1,11 @@
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.MenuConstructor;
+
+/**
+ * Stand-in for Minecraft 1.18.2's MenuProvider: builds a menu, and names it.
+ */
+public interface MenuProvider extends MenuConstructor {
+	Component m_5446_();
+}

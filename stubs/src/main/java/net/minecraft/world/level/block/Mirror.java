@@ -1,0 +1,8 @@
+package net.minecraft.world.level.block;
+
+/**
+ * Stand-in for Minecraft 1.18.2's Mirror.
+ */
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK
+}

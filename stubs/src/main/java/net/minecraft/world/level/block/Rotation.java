@@ -1,0 +1,8 @@
+package net.minecraft.world.level.block;
+
+/**
+ * Stand-in for Minecraft 1.18.2's Rotation.
+ */
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
+}

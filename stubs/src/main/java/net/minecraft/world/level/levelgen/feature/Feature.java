@@ -1,0 +1,16 @@
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+/**
+ * Stand-in for Minecraft 1.18.2's Feature: something world generation places.
+ */
+public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegistryEntry<Feature<?>> {
+	public Feature(Codec<FC> codec) {
+	}
+
+	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
+}

@@ -1,0 +1,8 @@
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+/**
+ * Stand-in for Minecraft 1.18.2's FeatureConfiguration.
+ */
+public interface FeatureConfiguration {
+	NoneFeatureConfiguration f_67737_ = NoneFeatureConfiguration.f_67816_;
+}

@@ -1,0 +1,17 @@
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Stand-in for Minecraft 1.18.2's StructureManager: finds a placeholder template for any id.
+ */
+public class StructureManager {
+	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+
+	public StructureTemplate m_74341_(ResourceLocation id) {
+		return templates.computeIfAbsent(id, StructureTemplate::new);
+	}
+}

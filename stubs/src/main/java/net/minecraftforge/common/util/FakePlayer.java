@@ -1,0 +1,13 @@
+package net.minecraftforge.common.util;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+/**
+ * Stand-in for Forge's FakePlayer: a server player no client plays.
+ */
+public class FakePlayer extends ServerPlayer {
+	public FakePlayer(ServerLevel level) {
+		super(level, null);
+	}
+}
