@@ -1,5 +1,8 @@
 package net.mcreator.tanshugetrees;
 
+import net.mcreator.tanshugetrees.init.TansHugeTrees1165ModBlocks;
+import net.mcreator.tanshugetrees.init.TansHugeTrees1165ModItems;
+import net.mcreator.tanshugetrees.init.TansHugeTrees1165ModTabs;
 import net.mcreator.tanshugetrees.init.ThtModParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -23,7 +26,11 @@ public class TansHugeTrees1165Mod {
 			PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 
 	public TansHugeTrees1165Mod() {
+		// The items read the tab while their class loads, so the tab comes first.
+		TansHugeTrees1165ModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		TansHugeTrees1165ModBlocks.REGISTRY.register(bus);
+		TansHugeTrees1165ModItems.REGISTRY.register(bus);
 		ThtModParticleTypes.REGISTRY.register(bus);
 	}
 }

@@ -1,0 +1,26 @@
+package net.mcreator.tanshugetrees.block;
+
+import java.util.Random;
+
+import net.mcreator.tanshugetrees.procedures.A5inblockProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+
+/**
+ * The summon block the "summon-a5" template holds: on a random tick it grows the "tht:a5" tree
+ * in its place.
+ */
+public class A5blockBlock extends Block {
+	public A5blockBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60977_());
+	}
+
+	@Override
+	public void m_7455_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		A5inblockProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+}
