@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
-import net.mcreator.tanshugetrees.TansHugeTrees1165ModVariables;
+import net.mcreator.tanshugetrees.network.TansHugeTrees1165ModVariables;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;

@@ -1,0 +1,14 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import net.mcreator.tanshugetrees.network.TansHugeTrees1165ModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Whether world generation places a "summon-c6" template where it may.
+ */
+public class C6rarityProcedure {
+	public static boolean execute(LevelAccessor world) {
+		TansHugeTrees1165ModVariables.MapVariables vars = TansHugeTrees1165ModVariables.MapVariables.get(world);
+		return RarityChanceProcedure.execute(vars.Percent, vars.Percent_C, vars.C6_rarity);
+	}
+}
