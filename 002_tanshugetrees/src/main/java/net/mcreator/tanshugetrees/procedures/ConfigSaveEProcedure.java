@@ -149,7 +149,21 @@ public class ConfigSaveEProcedure {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Error at \"E6\" - " + (guistate.containsKey("text:e6") ? ((EditBox) guistate.get("text:e6")).m_94155_() : "")), false);
 		}
-		// Keys go from e6 straight to e8; this method never reads or writes an e7 field.
+		if (((guistate.containsKey("text:e7") ? ((EditBox) guistate.get("text:e7")).m_94155_() : "")).length() == 5 && new Object() {
+			double convert(String s) {
+				try {
+					return Double.parseDouble(s.trim());
+				} catch (Exception e) {
+				}
+				return 0;
+			}
+		}.convert((guistate.containsKey("text:e7") ? ((EditBox) guistate.get("text:e7")).m_94155_() : "")) <= 10000) {
+			TansHugeTrees1165ModVariables.MapVariables.get(world).E7_rarity = (guistate.containsKey("text:e7") ? ((EditBox) guistate.get("text:e7")).m_94155_() : "");
+			TansHugeTrees1165ModVariables.MapVariables.get(world).syncData(world);
+		} else {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("Error at \"E7\" - " + (guistate.containsKey("text:e7") ? ((EditBox) guistate.get("text:e7")).m_94155_() : "")), false);
+		}
 		if (((guistate.containsKey("text:e8") ? ((EditBox) guistate.get("text:e8")).m_94155_() : "")).length() == 5 && new Object() {
 			double convert(String s) {
 				try {

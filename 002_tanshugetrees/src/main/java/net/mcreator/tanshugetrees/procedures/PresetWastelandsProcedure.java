@@ -6,8 +6,8 @@ import net.mcreator.tanshugetrees.network.TansHugeTrees1165ModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * The wastelands preset. It first applies the normal-click preset, then overrides the percents and
- * the A and F rarities.
+ * The wastelands preset. It first applies the Normal preset, then overrides the percents and the A
+ * and F rarities.
  */
 public class PresetWastelandsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, HashMap guistate) {
@@ -15,8 +15,8 @@ public class PresetWastelandsProcedure {
 		if (guistate == null)
 			return;
 		// This runs first, so the assignments below take precedence for any field both touch. B to
-		// E rarities keep whatever this call or an earlier preset left.
-		PresetNormalClickProcedure.execute(world, x, y, z, guistate);
+		// E rarities keep the Normal preset's values.
+		PresetNormalProcedure.execute(world);
 		TansHugeTrees1165ModVariables.MapVariables.get(world).Percent = "100";
 		TansHugeTrees1165ModVariables.MapVariables.get(world).syncData(world);
 		TansHugeTrees1165ModVariables.MapVariables.get(world).Percent_A = "100";

@@ -1,0 +1,36 @@
+package net.mcreator.tanshugetrees.network;
+
+import net.mcreator.tanshugetrees.TansHugeTrees1165Mod;
+import net.mcreator.tanshugetrees.procedures.ConfigSaveFProcedure;
+import net.mcreator.tanshugetrees.world.inventory.ConfigPage6Menu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+/**
+ * The buttons of config page 6, type F: 0 saves the page's boxes; 1 to 8 as on every type page.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ConfigPage6ButtonMessage extends ConfigPageButtonMessage {
+	public ConfigPage6ButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer);
+	}
+
+	public ConfigPage6ButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			ConfigSaveFProcedure.execute(entity.f_19853_, x, y, z, entity, ConfigPage6Menu.guistate);
+		handlePageButton(entity, buttonID, x, y, z);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		TansHugeTrees1165Mod.addNetworkMessage(ConfigPage6ButtonMessage.class, ConfigPage6ButtonMessage::buffer, ConfigPage6ButtonMessage::new,
+				(message, context) -> message.handle(context, ConfigPage6ButtonMessage::handleButtonAction));
+	}
+}

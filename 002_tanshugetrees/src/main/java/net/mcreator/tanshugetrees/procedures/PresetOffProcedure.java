@@ -1,0 +1,15 @@
+package net.mcreator.tanshugetrees.procedures;
+
+import net.mcreator.tanshugetrees.network.TansHugeTrees1165ModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * The Off preset: the Normal preset with a main percent of 0.
+ */
+public class PresetOffProcedure {
+	public static void execute(LevelAccessor world) {
+		PresetNormalProcedure.execute(world);
+		TansHugeTrees1165ModVariables.MapVariables.get(world).Percent = "000";
+		TansHugeTrees1165ModVariables.MapVariables.get(world).syncData(world);
+	}
+}
