@@ -10,10 +10,6 @@ public class TextComponent implements Component {
 		this.text = text;
 	}
 
-	public String m_131292_() {
-		return text;
-	}
-
 	@Override
 	public String m_6111_() {
 		return text;

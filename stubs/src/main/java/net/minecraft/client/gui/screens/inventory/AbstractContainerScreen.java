@@ -52,10 +52,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_181908_() {
 	}
 
-	public T m_6262_() {
-		return f_97732_;
-	}
-
 	@Override
 	public void m_7379_() {
 		f_96541_.f_91074_.m_6915_();
