@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,15 +16,22 @@ import net.mcreator.tanshugetrees.client.particle.HeightLimitParticle;
 import net.mcreator.tanshugetrees.init.ThtModGameRules;
 import net.mcreator.tanshugetrees.init.ThtModParticleTypes;
 import net.mcreator.tanshugetrees.procedures.A1inblockProcedure;
+import net.mcreator.tanshugetrees.procedures.E4inblockProcedure;
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 /**
@@ -42,6 +51,18 @@ class ThtPartTest {
 
 		assertEquals(List.of(100, 10000, 10000, 100, 100000), keys.stream().map(rules::m_46215_).toList());
 		assertTrue(server.m_129892_().recorded.isEmpty());
+	}
+
+	@Test
+	void aPlayerWhoIsNoOperatorCannotResetTheRules() {
+		MinecraftServer server = TestGame.open(Blocks.f_50440_);
+		ServerLevel level = TestGame.overworld(server);
+		level.m_46469_().m_46170_(ThtModGameRules.THTRARITYA1).m_151489_(7, server);
+
+		server.m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 65, 0), Vec2.f_82462_, level, 0, "Player",
+				new TextComponent("Player"), server, server.players.get(0)), "/THT-ConfigReset");
+
+		assertEquals(7, level.m_46469_().m_46215_(ThtModGameRules.THTRARITYA1));
 	}
 
 	@Test
@@ -69,6 +90,30 @@ class ThtPartTest {
 			seen.merge(variant, 1, Integer::sum);
 		}
 		assertEquals(corners.keySet(), seen.keySet());
+	}
+
+	@Test
+	void aTurnedTreeWhoseSidesDifferStandsCentredOnItsBlock() {
+		ServerLevel level = TestGame.overworld(TestGame.open(Blocks.f_50440_));
+		Set<Rotation> seen = new HashSet<>();
+		for (int i = 0; i < 200; i++) {
+			level.placed.clear();
+
+			E4inblockProcedure.execute(level, 100, 64, 200);
+
+			// half of the 50 by 150 footprint, mirrored and turned as the template is
+			ServerLevel.Placement placed = level.placed.get(0);
+			int hx = placed.mirror() == Mirror.FRONT_BACK ? -25 : 25, hz = 75;
+			int[] half = switch (placed.rotation()) {
+			case NONE -> new int[] { hx, hz };
+			case CLOCKWISE_90 -> new int[] { -hz, hx };
+			case CLOCKWISE_180 -> new int[] { -hx, -hz };
+			case COUNTERCLOCKWISE_90 -> new int[] { hz, -hx };
+			};
+			assertEquals(new BlockPos(100 - half[0], 64, 200 - half[1]), placed.corner(), placed.rotation() + " " + placed.mirror());
+			seen.add(placed.rotation());
+		}
+		assertEquals(Set.of(Rotation.values()), seen);
 	}
 
 	@Test

@@ -9,19 +9,20 @@ import java.util.Map;
 
 /**
  * Stand-in for Brigadier's CommandDispatcher: it holds literal commands without arguments and runs
- * the one a whole input line names.
+ * the one a whole input line names. A command whose requirement the source does not meet is
+ * unknown to that source.
  */
 public class CommandDispatcher<S> {
-	private final Map<String, Command<S>> literals = new HashMap<>();
+	private final Map<String, LiteralArgumentBuilder<S>> literals = new HashMap<>();
 
 	public void register(LiteralArgumentBuilder<S> command) {
-		literals.put(command.getLiteral(), command.getCommand());
+		literals.put(command.getLiteral(), command);
 	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
-		Command<S> command = literals.get(input.trim());
-		if (command == null)
+		LiteralArgumentBuilder<S> command = literals.get(input.trim());
+		if (command == null || !command.getRequirement().test(source))
 			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-		return command.run(new CommandContext<>(source));
+		return command.getCommand().run(new CommandContext<>(source));
 	}
 }

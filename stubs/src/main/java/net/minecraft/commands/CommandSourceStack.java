@@ -8,19 +8,25 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Stand-in for Minecraft 1.18.2's CommandSourceStack: where, in which level and for which entity a
- * command runs.
+ * Stand-in for Minecraft 1.18.2's CommandSourceStack: where, in which level, for which entity and
+ * at which permission level a command runs.
  */
 public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
 	private final Entity entity;
+	private final int permission;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName,
 			MinecraftServer server, Entity entity) {
 		this.position = position;
 		this.level = level;
 		this.entity = entity;
+		this.permission = permission;
+	}
+
+	public boolean m_6761_(int level) {
+		return permission >= level;
 	}
 
 	/**

@@ -14,7 +14,8 @@ import net.minecraftforge.fml.common.Mod;
 public class CommandConfigResetCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("THT-ConfigReset").executes(arguments -> {
+		// Resetting the rules is for operators, at the level the gamerule command asks for.
+		event.getDispatcher().register(Commands.m_82127_("THT-ConfigReset").requires(s -> s.m_6761_(2)).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

@@ -58,7 +58,7 @@ public class D2inblockProcedure {
 			}
 		} else {
 			// Because x and z sizes differ, quarter turns swap the footprint's width and depth, so
-			// the rotated structure is not centred the same way on both axes.
+			// those variants swap the two half sizes to stay centred.
 			if (random == 1) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d2"));
@@ -71,7 +71,7 @@ public class D2inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d2"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+						template.m_74536_(_level, new BlockPos(x + size_z, y, z - size_x), new BlockPos(x + size_z, y, z - size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
 								3);
 				}
@@ -89,7 +89,7 @@ public class D2inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d2"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+						template.m_74536_(_level, new BlockPos(x - size_z, y, z + size_x), new BlockPos(x - size_z, y, z + size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 								_level.f_46441_, 3);
 				}
@@ -108,7 +108,7 @@ public class D2inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d2"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+						template.m_74536_(_level, new BlockPos(x + size_z, y, z + size_x), new BlockPos(x + size_z, y, z + size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
 								_level.f_46441_, 3);
 				}
@@ -126,7 +126,7 @@ public class D2inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "d2"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+						template.m_74536_(_level, new BlockPos(x - size_z, y, z - size_x), new BlockPos(x - size_z, y, z - size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
 								_level.f_46441_, 3);
 				}

@@ -34,8 +34,8 @@ public class E1inblockProcedure {
 			// with either no mirror or a front and back mirror for the e1 template.
 			random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
 			// The footprint here is not square: 10 by 20 halves to an offset of 5 on x and 10 on
-			// z. The same offsets are used after 90 degree turns, so rotated cases are not centred
-			// the same way.
+			// z. A 90 degree turn swaps the footprint's width and depth, so those cases swap the
+			// offsets too.
 			size_x /= 2;
 			size_z /= 2;
 			// The whole 20 block height is checked: at y 240 with a limit of 255, 240 + 20 = 260
@@ -67,7 +67,7 @@ public class E1inblockProcedure {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e1"));
 						if (_tpl != null)
-							_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+							_tpl.m_74536_(_level, new BlockPos(x + size_z, y, z - size_x), new BlockPos(x + size_z, y, z - size_x), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 					}
 				}
@@ -83,7 +83,7 @@ public class E1inblockProcedure {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e1"));
 						if (_tpl != null)
-							_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+							_tpl.m_74536_(_level, new BlockPos(x - size_z, y, z + size_x), new BlockPos(x - size_z, y, z + size_x), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 					}
 				}
@@ -99,7 +99,7 @@ public class E1inblockProcedure {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e1"));
 						if (_tpl != null)
-							_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+							_tpl.m_74536_(_level, new BlockPos(x + size_z, y, z + size_x), new BlockPos(x + size_z, y, z + size_x), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
 									_level.f_46441_, 3);
 					}
 				}
@@ -115,7 +115,7 @@ public class E1inblockProcedure {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e1"));
 						if (_tpl != null)
-							_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
+							_tpl.m_74536_(_level, new BlockPos(x - size_z, y, z - size_x), new BlockPos(x - size_z, y, z - size_x), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
 									_level.f_46441_, 3);
 					}
 				}

@@ -74,8 +74,8 @@ public class E4inblockProcedure {
 				{
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e4"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z),
-								new BlockPos(x + size_x, y, z - size_z),
+						template.m_74536_(_level, new BlockPos(x + size_z, y, z - size_x),
+								new BlockPos(x + size_z, y, z - size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -94,8 +94,8 @@ public class E4inblockProcedure {
 				{
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e4"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z),
-								new BlockPos(x - size_x, y, z + size_z),
+						template.m_74536_(_level, new BlockPos(x - size_z, y, z + size_x),
+								new BlockPos(x - size_z, y, z + size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -116,8 +116,8 @@ public class E4inblockProcedure {
 				{
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e4"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z),
-								new BlockPos(x + size_x, y, z + size_z),
+						template.m_74536_(_level, new BlockPos(x + size_z, y, z + size_x),
+								new BlockPos(x + size_z, y, z + size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -136,8 +136,8 @@ public class E4inblockProcedure {
 				{
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e4"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z),
-								new BlockPos(x - size_x, y, z - size_z),
+						template.m_74536_(_level, new BlockPos(x - size_z, y, z - size_x),
+								new BlockPos(x - size_z, y, z - size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}

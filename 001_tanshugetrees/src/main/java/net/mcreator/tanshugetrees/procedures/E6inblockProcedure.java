@@ -29,8 +29,8 @@ public class E6inblockProcedure {
 		double random = 0;
 		double size_y = 0;
 		double size_x = 0;
-		// x and z sizes differ, so the corner offsets are 100 on x and 50 on z, and they do not
-		// change with the rotation.
+		// x and z sizes differ, so the corner offsets are 100 on x and 50 on z, swapped for the
+		// quarter turns.
 		size_x = 200;
 		size_y = 200;
 		size_z = 100;
@@ -78,8 +78,8 @@ public class E6inblockProcedure {
 					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z - size_z),
-								new BlockPos(x + size_x, y, z - size_z),
+						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_z, y, z - size_x),
+								new BlockPos(x + size_z, y, z - size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE)
 										.m_74392_(false),
 								((ServerLevel) world).f_46441_, 3);
@@ -102,8 +102,8 @@ public class E6inblockProcedure {
 					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z + size_z),
-								new BlockPos(x - size_x, y, z + size_z),
+						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_z, y, z + size_x),
+								new BlockPos(x - size_z, y, z + size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE)
 										.m_74392_(false),
 								((ServerLevel) world).f_46441_, 3);
@@ -126,8 +126,8 @@ public class E6inblockProcedure {
 					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z + size_z),
-								new BlockPos(x + size_x, y, z + size_z),
+						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_z, y, z + size_x),
+								new BlockPos(x + size_z, y, z + size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK)
 										.m_74392_(false),
 								((ServerLevel) world).f_46441_, 3);
@@ -150,8 +150,8 @@ public class E6inblockProcedure {
 					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z - size_z),
-								new BlockPos(x - size_x, y, z - size_z),
+						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_z, y, z - size_x),
+								new BlockPos(x - size_z, y, z - size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
 										.m_74377_(Mirror.FRONT_BACK).m_74392_(false),
 								((ServerLevel) world).f_46441_, 3);

@@ -36,7 +36,7 @@ public class E7inblockProcedure {
 		size_z = 100;
 		// Whole number from 1 to 8 inclusive, and each value selects one branch below.
 		random = Mth.m_14072_(new Random(), 1, 8);
-		// Offsets become 100 on x and 50 on z and are applied whatever the rotation.
+		// Offsets become 100 on x and 50 on z, swapped for the quarter turns.
 		size_x = size_x / 2;
 		size_z = size_z / 2;
 		// For example, y = 200 with a limit of 256 gives 300 > 256, so the height limit particle
@@ -77,8 +77,8 @@ public class E7inblockProcedure {
 					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e7"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z - size_z),
-								new BlockPos(x + size_x, y, z - size_z),
+						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_z, y, z - size_x),
+								new BlockPos(x + size_z, y, z - size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE)
 										.m_74392_(false),
 								((ServerLevel) world).f_46441_, 3);
@@ -101,8 +101,8 @@ public class E7inblockProcedure {
 					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e7"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z + size_z),
-								new BlockPos(x - size_x, y, z + size_z),
+						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_z, y, z + size_x),
+								new BlockPos(x - size_z, y, z + size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE)
 										.m_74392_(false),
 								((ServerLevel) world).f_46441_, 3);
@@ -125,8 +125,8 @@ public class E7inblockProcedure {
 					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e7"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z + size_z),
-								new BlockPos(x + size_x, y, z + size_z),
+						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_z, y, z + size_x),
+								new BlockPos(x + size_z, y, z + size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK)
 										.m_74392_(false),
 								((ServerLevel) world).f_46441_, 3);
@@ -149,8 +149,8 @@ public class E7inblockProcedure {
 					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e7"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z - size_z),
-								new BlockPos(x - size_x, y, z - size_z),
+						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_z, y, z - size_x),
+								new BlockPos(x - size_z, y, z - size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
 										.m_74377_(Mirror.FRONT_BACK).m_74392_(false),
 								((ServerLevel) world).f_46441_, 3);

@@ -2,11 +2,15 @@ package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 
+import java.util.function.Predicate;
+
 /**
- * Stand-in for Brigadier's LiteralArgumentBuilder: a command literal and what it runs.
+ * Stand-in for Brigadier's LiteralArgumentBuilder: a command literal, which sources may use it, and
+ * what it runs.
  */
 public class LiteralArgumentBuilder<S> {
 	private final String literal;
+	private Predicate<S> requirement = source -> true;
 	private Command<S> command;
 
 	protected LiteralArgumentBuilder(String literal) {
@@ -17,6 +21,11 @@ public class LiteralArgumentBuilder<S> {
 		return new LiteralArgumentBuilder<>(name);
 	}
 
+	public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return this;
+	}
+
 	public LiteralArgumentBuilder<S> executes(Command<S> command) {
 		this.command = command;
 		return this;
@@ -24,6 +33,10 @@ public class LiteralArgumentBuilder<S> {
 
 	public String getLiteral() {
 		return literal;
+	}
+
+	public Predicate<S> getRequirement() {
+		return requirement;
 	}
 
 	public Command<S> getCommand() {
