@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -18,6 +19,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.tanshugetrees.network.TansHugeTrees1165ModVariables;
+import net.mcreator.tanshugetrees.procedures.ConfigProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
@@ -33,9 +35,10 @@ import standin.Host;
  */
 class WorldGenerationTest {
 	@Test
-	void commonSetupWritesTheConfigFile() throws IOException {
+	void commonSetupWritesTheConfigFileAndKeepsItsEdits() throws IOException {
 		TestGame.open(Blocks.f_50440_);
-		JsonObject config = JsonParser.parseString(Files.readString(FMLPaths.GAMEDIR.get().resolve("config/TanHugeTrees.json"))).getAsJsonObject();
+		Path file = FMLPaths.GAMEDIR.get().resolve("config/TanHugeTrees.json");
+		JsonObject config = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 		assertEquals(100, config.getAsJsonObject("main_rarity").get("percent").getAsInt());
 		assertEquals(5, config.getAsJsonObject("type_A_rarity").get("A9").getAsInt());
 		assertEquals(10000, config.getAsJsonObject("type_B_rarity").get("B1").getAsInt());
@@ -43,6 +46,11 @@ class WorldGenerationTest {
 		assertEquals(1000, config.getAsJsonObject("type_D_rarity").get("D4").getAsInt());
 		assertEquals(5000, config.getAsJsonObject("type_E_rarity").get("E2").getAsInt());
 		assertEquals(5, config.getAsJsonObject("type_F_rarity").get("F2").getAsInt());
+
+		String edited = Files.readString(file).replace("\"percent\": 100", "\"percent\": 50");
+		Files.writeString(file, edited);
+		ConfigProcedure.executeProcedure(Map.of());
+		assertEquals(edited, Files.readString(file), "a player's edits stay at the next start");
 	}
 
 	@Test

@@ -100,13 +100,15 @@ public class ConfigProcedure {
 		type_F_rarity.addProperty("F2", 5);
 		TanHugeTrees.add("type_F_rarity", type_F_rarity);
 		try {
-			// The file is always overwritten with the defaults below, so any edits a player made
-			// to it are replaced each time this runs.
-			FileWriter fileWriter = new FileWriter(TansHugeTrees1165ModVariables.Config);
-			fileWriter.write(mainGSONBuilderVariable.toJson(TanHugeTrees));
-			// If write throws, close is skipped and the writer stays open until it is garbage
-			// collected.
-			fileWriter.close();
+			// The defaults are written only into a new or empty file, so the edits a player made
+			// to it are kept.
+			if (TansHugeTrees1165ModVariables.Config.length() == 0) {
+				FileWriter fileWriter = new FileWriter(TansHugeTrees1165ModVariables.Config);
+				fileWriter.write(mainGSONBuilderVariable.toJson(TanHugeTrees));
+				// If write throws, close is skipped and the writer stays open until it is garbage
+				// collected.
+				fileWriter.close();
+			}
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}

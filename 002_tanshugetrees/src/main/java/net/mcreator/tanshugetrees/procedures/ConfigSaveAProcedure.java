@@ -34,8 +34,8 @@ public class ConfigSaveAProcedure {
 		// Each field is only stored when it has the expected width and does not exceed its maximum
 		if (3 == (guistate.containsKey("text:percent_a") ? ((EditBox) guistate.get("text:percent_a")).m_94155_() : "").length()
 				&& new Object() {
-					// Yields 0 for text that does not parse as a number, so such text passes any
-					// upper-bound check that follows. Only the width test limits it.
+					// Yields NaN for text that does not parse as a number, so such text fails the
+					// upper-bound check that follows.
 					double convert(String s) {
 						try {
 							// The trim applies only to parsing. The stored string keeps any spaces
@@ -44,7 +44,7 @@ public class ConfigSaveAProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:percent_a") ? ((EditBox) guistate.get("text:percent_a")).m_94155_() : "") <= 100) {
 			// The raw text is stored, not the parsed number. "050" passes as width 3 and value 50
@@ -71,7 +71,7 @@ public class ConfigSaveAProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:a1") ? ((EditBox) guistate.get("text:a1")).m_94155_() : "") <= 10000) {
 			// Like the percent field, this keeps the text exactly as typed, including leading
@@ -93,7 +93,7 @@ public class ConfigSaveAProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:a2") ? ((EditBox) guistate.get("text:a2")).m_94155_() : "") <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).A2_rarity = guistate.containsKey("text:a2")
@@ -112,7 +112,7 @@ public class ConfigSaveAProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:a3") ? ((EditBox) guistate.get("text:a3")).m_94155_() : "") <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).A3_rarity = guistate.containsKey("text:a3")
@@ -131,7 +131,7 @@ public class ConfigSaveAProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:a4") ? ((EditBox) guistate.get("text:a4")).m_94155_() : "") <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).A4_rarity = guistate.containsKey("text:a4")
@@ -150,7 +150,7 @@ public class ConfigSaveAProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:a5") ? ((EditBox) guistate.get("text:a5")).m_94155_() : "") <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).A5_rarity = guistate.containsKey("text:a5")
@@ -169,7 +169,7 @@ public class ConfigSaveAProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:a6") ? ((EditBox) guistate.get("text:a6")).m_94155_() : "") <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).A6_rarity = guistate.containsKey("text:a6")
@@ -188,7 +188,7 @@ public class ConfigSaveAProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:a7") ? ((EditBox) guistate.get("text:a7")).m_94155_() : "") <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).A7_rarity = guistate.containsKey("text:a7")
@@ -207,7 +207,7 @@ public class ConfigSaveAProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:a8") ? ((EditBox) guistate.get("text:a8")).m_94155_() : "") <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).A8_rarity = guistate.containsKey("text:a8")
@@ -226,7 +226,7 @@ public class ConfigSaveAProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:a9") ? ((EditBox) guistate.get("text:a9")).m_94155_() : "") <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).A9_rarity = guistate.containsKey("text:a9")

@@ -28,14 +28,14 @@ public class ConfigSaveBProcedure {
 			_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 					"/execute at @a run playsound minecraft:block.note_block.bell ambient @a ~ ~ ~ 0.25 0");
 		// Exactly three characters and a value of at most 100 are required, so "075" passes and
-		// "75" fails. Non-numeric text parses to 0 and passes.
+		// "75" fails. Non-numeric text fails.
 		if (((guistate.containsKey("text:percent_b") ? ((EditBox) guistate.get("text:percent_b")).m_94155_() : "")).length() == 3 && new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:percent_b") ? ((EditBox) guistate.get("text:percent_b")).m_94155_() : "")) <= 100) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).Percent_B = (guistate.containsKey("text:percent_b") ? ((EditBox) guistate.get("text:percent_b")).m_94155_() : "");
@@ -52,7 +52,7 @@ public class ConfigSaveBProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:b1") ? ((EditBox) guistate.get("text:b1")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).B1_rarity = (guistate.containsKey("text:b1") ? ((EditBox) guistate.get("text:b1")).m_94155_() : "");
@@ -67,7 +67,7 @@ public class ConfigSaveBProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:b2") ? ((EditBox) guistate.get("text:b2")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).B2_rarity = (guistate.containsKey("text:b2") ? ((EditBox) guistate.get("text:b2")).m_94155_() : "");

@@ -38,14 +38,14 @@ public class ConfigSaveCProcedure {
 		// the length but are trimmed before parsing, so " 50" passes as 50.
 		if (3 == (guistate.containsKey("text:percent_c") ? ((EditBox) guistate.get("text:percent_c")).m_94155_() : "").length()
 				&& (new Object() {
-					// Any text that Double.parseDouble rejects gives 0 here instead of an
-					// exception, so the comparison with the upper bound never throws.
+					// Any text that Double.parseDouble rejects gives NaN here instead of an
+					// exception, so the comparison with the upper bound rejects it.
 					double convert(String s) {
 						try {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:percent_c") ? ((EditBox) guistate.get("text:percent_c")).m_94155_() : "")) <= 100) {
 			// The raw text is stored, not the parsed number, so leading zeros such as "050" are
@@ -73,7 +73,7 @@ public class ConfigSaveCProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:c1") ? ((EditBox) guistate.get("text:c1")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).C1_rarity = guistate.containsKey("text:c1") ? ((EditBox) guistate.get("text:c1")).m_94155_() : "";
@@ -91,7 +91,7 @@ public class ConfigSaveCProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:c2") ? ((EditBox) guistate.get("text:c2")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).C2_rarity = guistate.containsKey("text:c2") ? ((EditBox) guistate.get("text:c2")).m_94155_() : "";
@@ -108,7 +108,7 @@ public class ConfigSaveCProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:c3") ? ((EditBox) guistate.get("text:c3")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).C3_rarity = guistate.containsKey("text:c3") ? ((EditBox) guistate.get("text:c3")).m_94155_() : "";
@@ -125,7 +125,7 @@ public class ConfigSaveCProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:c4") ? ((EditBox) guistate.get("text:c4")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).C4_rarity = guistate.containsKey("text:c4") ? ((EditBox) guistate.get("text:c4")).m_94155_() : "";
@@ -142,7 +142,7 @@ public class ConfigSaveCProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:c5") ? ((EditBox) guistate.get("text:c5")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).C5_rarity = guistate.containsKey("text:c5") ? ((EditBox) guistate.get("text:c5")).m_94155_() : "";
@@ -159,7 +159,7 @@ public class ConfigSaveCProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:c6") ? ((EditBox) guistate.get("text:c6")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).C6_rarity = guistate.containsKey("text:c6") ? ((EditBox) guistate.get("text:c6")).m_94155_() : "";
@@ -176,7 +176,7 @@ public class ConfigSaveCProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:c7") ? ((EditBox) guistate.get("text:c7")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).C7_rarity = guistate.containsKey("text:c7") ? ((EditBox) guistate.get("text:c7")).m_94155_() : "";
@@ -193,7 +193,7 @@ public class ConfigSaveCProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:c8") ? ((EditBox) guistate.get("text:c8")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).C8_rarity = guistate.containsKey("text:c8") ? ((EditBox) guistate.get("text:c8")).m_94155_() : "";
@@ -210,7 +210,7 @@ public class ConfigSaveCProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:c9") ? ((EditBox) guistate.get("text:c9")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).C9_rarity = guistate.containsKey("text:c9") ? ((EditBox) guistate.get("text:c9")).m_94155_() : "";
@@ -227,7 +227,7 @@ public class ConfigSaveCProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:c10") ? ((EditBox) guistate.get("text:c10")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).C10_rarity = guistate.containsKey("text:c10") ? ((EditBox) guistate.get("text:c10")).m_94155_() : "";
@@ -244,7 +244,7 @@ public class ConfigSaveCProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:c11") ? ((EditBox) guistate.get("text:c11")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).C11_rarity = guistate.containsKey("text:c11") ? ((EditBox) guistate.get("text:c11")).m_94155_() : "";

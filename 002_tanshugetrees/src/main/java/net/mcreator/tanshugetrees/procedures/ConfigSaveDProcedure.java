@@ -36,14 +36,14 @@ public class ConfigSaveDProcedure {
 		// values are in range.
 		if (3 == (guistate.containsKey("text:percent_d") ? ((EditBox) guistate.get("text:percent_d")).m_94155_() : "").length()
 				&& new Object() {
-					// Any text that Double.parseDouble cannot read, after trimming, returns 0
-					// instead of throwing.
+					// Any text that Double.parseDouble cannot read, after trimming, returns NaN
+					// instead of throwing, and so fails the comparison.
 					double convert(String s) {
 						try {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:percent_d") ? ((EditBox) guistate.get("text:percent_d")).m_94155_() : "") <= 100) {
 			{
@@ -68,7 +68,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d1") ? ((EditBox) guistate.get("text:d1")).m_94155_() : "") <= 10000) {
 			{
@@ -86,7 +86,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d2") ? ((EditBox) guistate.get("text:d2")).m_94155_() : "") <= 10000) {
 			{
@@ -103,7 +103,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d3") ? ((EditBox) guistate.get("text:d3")).m_94155_() : "") <= 10000) {
 			{
@@ -120,7 +120,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d4") ? ((EditBox) guistate.get("text:d4")).m_94155_() : "") <= 10000) {
 			{
@@ -137,7 +137,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d5") ? ((EditBox) guistate.get("text:d5")).m_94155_() : "") <= 10000) {
 			{
@@ -154,7 +154,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d6") ? ((EditBox) guistate.get("text:d6")).m_94155_() : "") <= 10000) {
 			{
@@ -171,7 +171,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d7") ? ((EditBox) guistate.get("text:d7")).m_94155_() : "") <= 10000) {
 			{
@@ -188,7 +188,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d8") ? ((EditBox) guistate.get("text:d8")).m_94155_() : "") <= 10000) {
 			{
@@ -205,7 +205,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d9") ? ((EditBox) guistate.get("text:d9")).m_94155_() : "") <= 10000) {
 			{
@@ -222,7 +222,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d10") ? ((EditBox) guistate.get("text:d10")).m_94155_() : "") <= 10000) {
 			{
@@ -239,7 +239,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d11") ? ((EditBox) guistate.get("text:d11")).m_94155_() : "") <= 10000) {
 			{
@@ -256,7 +256,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d12") ? ((EditBox) guistate.get("text:d12")).m_94155_() : "") <= 10000) {
 			{
@@ -273,7 +273,7 @@ public class ConfigSaveDProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:d13") ? ((EditBox) guistate.get("text:d13")).m_94155_() : "") <= 10000) {
 			{

@@ -32,17 +32,17 @@ public class ConfigSaveEProcedure {
 			_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 					"/execute at @a run playsound minecraft:block.note_block.bell ambient @a ~ ~ ~ 0.25 0");
 		// The percent must be exactly three characters and parse to at most 100. For example "050"
-		// passes and "50" fails on length. A non-numeric three-character text such as "abc" parses
-		// to 0 and so passes, and the raw text is stored.
+		// passes and "50" fails on length. A non-numeric three-character text such as "abc" fails
+		// too.
 		if (((guistate.containsKey("text:percent_e") ? ((EditBox) guistate.get("text:percent_e")).m_94155_() : "")).length() == 3 && new Object() {
-			// Unparseable text converts to 0 instead of throwing, so the "<= limit" checks below
-			// only reject numbers that are too large, never text that is not a number.
+			// Unparseable text converts to NaN instead of throwing, so the "<= limit" checks below
+			// reject it as they reject numbers that are too large.
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:percent_e") ? ((EditBox) guistate.get("text:percent_e")).m_94155_() : "")) <= 100) {
 			// The stored value is the raw text, not the parsed number, so padding such as leading
@@ -65,7 +65,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e1") ? ((EditBox) guistate.get("text:e1")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E1_rarity = (guistate.containsKey("text:e1") ? ((EditBox) guistate.get("text:e1")).m_94155_() : "");
@@ -80,7 +80,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e2") ? ((EditBox) guistate.get("text:e2")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E2_rarity = (guistate.containsKey("text:e2") ? ((EditBox) guistate.get("text:e2")).m_94155_() : "");
@@ -95,7 +95,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e3") ? ((EditBox) guistate.get("text:e3")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E3_rarity = (guistate.containsKey("text:e3") ? ((EditBox) guistate.get("text:e3")).m_94155_() : "");
@@ -110,7 +110,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e4") ? ((EditBox) guistate.get("text:e4")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E4_rarity = (guistate.containsKey("text:e4") ? ((EditBox) guistate.get("text:e4")).m_94155_() : "");
@@ -125,7 +125,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e5") ? ((EditBox) guistate.get("text:e5")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E5_rarity = (guistate.containsKey("text:e5") ? ((EditBox) guistate.get("text:e5")).m_94155_() : "");
@@ -140,7 +140,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e6") ? ((EditBox) guistate.get("text:e6")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E6_rarity = (guistate.containsKey("text:e6") ? ((EditBox) guistate.get("text:e6")).m_94155_() : "");
@@ -155,7 +155,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e7") ? ((EditBox) guistate.get("text:e7")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E7_rarity = (guistate.containsKey("text:e7") ? ((EditBox) guistate.get("text:e7")).m_94155_() : "");
@@ -170,7 +170,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e8") ? ((EditBox) guistate.get("text:e8")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E8_rarity = (guistate.containsKey("text:e8") ? ((EditBox) guistate.get("text:e8")).m_94155_() : "");
@@ -185,7 +185,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e9") ? ((EditBox) guistate.get("text:e9")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E9_rarity = (guistate.containsKey("text:e9") ? ((EditBox) guistate.get("text:e9")).m_94155_() : "");
@@ -200,7 +200,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e10") ? ((EditBox) guistate.get("text:e10")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E10_rarity = (guistate.containsKey("text:e10") ? ((EditBox) guistate.get("text:e10")).m_94155_() : "");
@@ -215,7 +215,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e11") ? ((EditBox) guistate.get("text:e11")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E11_rarity = (guistate.containsKey("text:e11") ? ((EditBox) guistate.get("text:e11")).m_94155_() : "");
@@ -230,7 +230,7 @@ public class ConfigSaveEProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:e12") ? ((EditBox) guistate.get("text:e12")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).E12_rarity = (guistate.containsKey("text:e12") ? ((EditBox) guistate.get("text:e12")).m_94155_() : "");

@@ -28,14 +28,14 @@ public class ConfigSaveFProcedure {
 			_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 					"/execute at @a run playsound minecraft:block.note_block.bell ambient @a ~ ~ ~ 0.25 0");
 		// Exactly three characters and a value of at most 100 are required, so "075" passes and
-		// "75" fails. Non-numeric text parses to 0 and passes.
+		// "75" fails. Non-numeric text fails.
 		if (((guistate.containsKey("text:percent_f") ? ((EditBox) guistate.get("text:percent_f")).m_94155_() : "")).length() == 3 && new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:percent_f") ? ((EditBox) guistate.get("text:percent_f")).m_94155_() : "")) <= 100) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).Percent_F = (guistate.containsKey("text:percent_f") ? ((EditBox) guistate.get("text:percent_f")).m_94155_() : "");
@@ -52,7 +52,7 @@ public class ConfigSaveFProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:f1") ? ((EditBox) guistate.get("text:f1")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).F1_rarity = (guistate.containsKey("text:f1") ? ((EditBox) guistate.get("text:f1")).m_94155_() : "");
@@ -67,7 +67,7 @@ public class ConfigSaveFProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:f2") ? ((EditBox) guistate.get("text:f2")).m_94155_() : "")) <= 10000) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).F2_rarity = (guistate.containsKey("text:f2") ? ((EditBox) guistate.get("text:f2")).m_94155_() : "");

@@ -32,7 +32,7 @@ public class ConfigSavePresetProcedure {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return Double.NaN;
 			}
 		}.convert((guistate.containsKey("text:percent") ? ((EditBox) guistate.get("text:percent")).m_94155_() : "")) <= 100) {
 			TansHugeTrees1165ModVariables.MapVariables.get(world).Percent = (guistate.containsKey("text:percent") ? ((EditBox) guistate.get("text:percent")).m_94155_() : "");
