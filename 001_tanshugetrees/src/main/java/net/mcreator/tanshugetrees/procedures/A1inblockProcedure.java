@@ -29,7 +29,7 @@ public class A1inblockProcedure {
 		size_x = 50;
 		size_y = 60;
 		size_z = 50;
-		random = (double) Mth.m_14072_(new Random(), 1, 8);
+		random = Mth.m_14072_(new Random(), 1, 8);
 		size_x = size_x / 2;
 		size_z = size_z / 2;
 		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {

@@ -44,7 +44,7 @@ public class A6inblockProcedure {
 		size_z = size_z / 2;
 		// size_y is the template's assumed height. For example, with y = 100 and a limit of 140,
 		// 100 + 50 = 150 exceeds the limit, so nothing is placed.
-		if (y + size_y > (world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT))) {
+		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
 			// Both commands run at permission level 4 from this block's position, so "~" refers to
 			// this block.
 			if (world instanceof ServerLevel _level)
@@ -53,7 +53,7 @@ public class A6inblockProcedure {
 								"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
 			// The "destroy" mode breaks the block as if mined, so it drops, unlike the plain "air"
 			// replacement after a successful placement.
-			if ((world instanceof ServerLevel _level)) {
+			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_()
 						.m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 								"setblock ~ ~ ~ air destroy");
@@ -148,7 +148,7 @@ public class A6inblockProcedure {
 			}
 			// The block is removed only after placement, so it is not left behind. This runs
 			// whether or not a template was found.
-			if ((world instanceof ServerLevel _level)) {
+			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 						"setblock ~ ~ ~ air");
 			}

@@ -43,14 +43,14 @@ public class A7inblockProcedure {
 		size_z = size_z / 2;
 		// Here size_y is 20. For example, y = 130 with a limit of 140 gives 150 > 140, so this
 		// block is dropped and nothing is placed; y = 120 exactly reaches 140 and is allowed.
-		if (y + size_y > (world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT))) {
+		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
 			if (world instanceof ServerLevel _level)
 				_level.m_142572_().m_129892_()
 						.m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 								"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
 			// The "destroy" mode makes the block drop as if mined, returning it when placement is
 			// refused.
-			if ((world instanceof ServerLevel _level)) {
+			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_()
 						.m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 								"setblock ~ ~ ~ air destroy");
@@ -143,7 +143,7 @@ public class A7inblockProcedure {
 				}
 			}
 			// Plain "air" removes the block without a drop once placement was attempted.
-			if ((world instanceof ServerLevel _level)) {
+			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 						"setblock ~ ~ ~ air");
 			}

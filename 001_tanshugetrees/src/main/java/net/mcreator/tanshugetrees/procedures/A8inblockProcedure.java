@@ -42,13 +42,13 @@ public class A8inblockProcedure {
 		size_z = size_z / 2;
 		// For example, y = 100 with a limit of 140 gives 150 > 140, so this block drops and no
 		// tree is placed.
-		if (y + size_y > (world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT))) {
+		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
 			if (world instanceof ServerLevel _level)
 				_level.m_142572_().m_129892_()
 						.m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 								"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
 			// The "destroy" mode drops the block as an item when the height check fails.
-			if ((world instanceof ServerLevel _level)) {
+			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_()
 						.m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 								"setblock ~ ~ ~ air destroy");
@@ -141,7 +141,7 @@ public class A8inblockProcedure {
 			}
 			// The block is removed without a drop after the placement attempt, even if no template
 			// was found.
-			if ((world instanceof ServerLevel _level)) {
+			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 						"setblock ~ ~ ~ air");
 			}

@@ -36,7 +36,7 @@ public class A9inblockProcedure {
 		size_y = 60;
 		size_z = 30;
 		// Picks one of eight rotation/mirror variants of the structure
-		random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+		random = Mth.m_14072_(new Random(), 1, 8);
 		// Halving gives 15, so each placement corner sits 15 blocks from the placeholder on both x
 		// and z, centring the rotated template.
 		size_x = size_x / 2;

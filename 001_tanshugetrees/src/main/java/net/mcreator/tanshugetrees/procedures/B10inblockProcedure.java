@@ -36,7 +36,7 @@ public class B10inblockProcedure {
 		size_y = 130;
 		size_z = 15;
 		// Picks one of eight rotation/mirror variants of the structure
-		random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+		random = Mth.m_14072_(new Random(), 1, 8);
 		// Halving gives 7.5, a fractional offset; the block position built from it takes the
 		// integer block, so the centring is off by up to a block.
 		size_x = size_x / 2;

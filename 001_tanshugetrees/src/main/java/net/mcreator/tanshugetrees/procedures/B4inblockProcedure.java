@@ -41,7 +41,7 @@ public class B4inblockProcedure {
 		size_z = 20;
 		// Only results 1 to 8 match a branch below; any other value places nothing, but the placer
 		// block is still removed.
-		random = Mth.m_14072_(new Random(), (int) 1, (int) 8);
+		random = Mth.m_14072_(new Random(), 1, 8);
 		// Halved in double arithmetic, so 20 / 2 gives 10 and the corner for variant 1 is x - 10,
 		// z - 10.
 		size_x = size_x / 2;
@@ -51,7 +51,7 @@ public class B4inblockProcedure {
 			if (world instanceof ServerLevel _level0) {
 				_level0.m_142572_()
 						.m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_,
-								new Vec3((x), (y), (z)), Vec2.f_82462_, _level0, 4, "", new TextComponent(""),
+								new Vec3(x, y, z), Vec2.f_82462_, _level0, 4, "", new TextComponent(""),
 								_level0.m_142572_(), null)
 								.m_81324_(),
 								"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
@@ -61,7 +61,7 @@ public class B4inblockProcedure {
 			if (world instanceof ServerLevel _level1) {
 				_level1.m_142572_()
 						.m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_,
-								new Vec3((x), (y), (z)), Vec2.f_82462_, _level1, 4, "", new TextComponent(""),
+								new Vec3(x, y, z), Vec2.f_82462_, _level1, 4, "", new TextComponent(""),
 								_level1.m_142572_(), null)
 								.m_81324_(),
 								"setblock ~ ~ ~ air destroy");
@@ -172,7 +172,7 @@ public class B4inblockProcedure {
 			if (world instanceof ServerLevel _level10) {
 				_level10.m_142572_()
 						.m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_,
-								new Vec3((x), (y), (z)), Vec2.f_82462_, _level10, 4, "", new TextComponent(""),
+								new Vec3(x, y, z), Vec2.f_82462_, _level10, 4, "", new TextComponent(""),
 								_level10.m_142572_(), null)
 								.m_81324_(),
 								"setblock ~ ~ ~ air");

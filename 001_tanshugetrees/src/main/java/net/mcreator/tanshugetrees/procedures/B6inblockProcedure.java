@@ -37,7 +37,7 @@ public class B6inblockProcedure {
 		size_z = 10;
 		// Picks one of eight orientations. The eight branches below cover the values 1 to 8, so
 		// exactly one of them runs.
-		random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+		random = Mth.m_14072_(new Random(), 1, 8);
 		// Halving gives the offset from this block to the placement corner. For example, 10 / 2 =
 		// 5, so with x = 100 the corner is at x = 95 or 105.
 		size_x = size_x / 2;
@@ -66,7 +66,7 @@ public class B6inblockProcedure {
 			if (random == 1) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b6")));
+							.m_74341_(new ResourceLocation("tht", "b6"));
 					// If the template cannot be found, nothing is placed, but the block is still
 					// cleared below.
 					if (template != null) {
@@ -81,7 +81,7 @@ public class B6inblockProcedure {
 			if (random == 2) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b6")));
+							.m_74341_(new ResourceLocation("tht", "b6"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z - size_z),
 								new BlockPos(x + size_x, y, z - size_z),
@@ -94,7 +94,7 @@ public class B6inblockProcedure {
 			if (random == 3) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b6")));
+							.m_74341_(new ResourceLocation("tht", "b6"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z + size_z),
 								new BlockPos(x + size_x, y, z + size_z),
@@ -107,7 +107,7 @@ public class B6inblockProcedure {
 			if (random == 4) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b6")));
+							.m_74341_(new ResourceLocation("tht", "b6"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x - size_x, y, z + size_z),
 								new BlockPos(x - size_x, y, z + size_z),
@@ -120,7 +120,7 @@ public class B6inblockProcedure {
 			if (random == 5) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b6")));
+							.m_74341_(new ResourceLocation("tht", "b6"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z - size_z),
 								new BlockPos(x + size_x, y, z - size_z),
@@ -133,7 +133,7 @@ public class B6inblockProcedure {
 			if (random == 6) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b6")));
+							.m_74341_(new ResourceLocation("tht", "b6"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z + size_z),
 								new BlockPos(x + size_x, y, z + size_z),
@@ -146,7 +146,7 @@ public class B6inblockProcedure {
 			if (random == 7) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b6")));
+							.m_74341_(new ResourceLocation("tht", "b6"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x - size_x, y, z + size_z),
 								new BlockPos(x - size_x, y, z + size_z),
@@ -159,7 +159,7 @@ public class B6inblockProcedure {
 			if (random == 8) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b6")));
+							.m_74341_(new ResourceLocation("tht", "b6"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x - size_x, y, z - size_z),
 								new BlockPos(x - size_x, y, z - size_z),

@@ -35,7 +35,7 @@ public class B7inblockProcedure {
 		// BlockPos rounds that down to 92 or 107, so the offset is uneven.
 		size_z = 15;
 		// Picks one of eight orientations. Exactly one branch below runs for the values 1 to 8.
-		random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+		random = Mth.m_14072_(new Random(), 1, 8);
 		size_x = size_x / 2;
 		size_z = size_z / 2;
 		// Only the height of 30 is tested. For example, y = 230 reaches 260 and is rejected if the
@@ -61,7 +61,7 @@ public class B7inblockProcedure {
 			if (random == 1) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b7")));
+							.m_74341_(new ResourceLocation("tht", "b7"));
 					// A missing template is skipped without notice, and the block is still
 					// cleared.
 					if (template != null) {
@@ -76,7 +76,7 @@ public class B7inblockProcedure {
 			if (random == 2) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b7")));
+							.m_74341_(new ResourceLocation("tht", "b7"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z - size_z),
 								new BlockPos(x + size_x, y, z - size_z),
@@ -89,7 +89,7 @@ public class B7inblockProcedure {
 			if (random == 3) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b7")));
+							.m_74341_(new ResourceLocation("tht", "b7"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z + size_z),
 								new BlockPos(x + size_x, y, z + size_z),
@@ -102,7 +102,7 @@ public class B7inblockProcedure {
 			if (random == 4) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b7")));
+							.m_74341_(new ResourceLocation("tht", "b7"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x - size_x, y, z + size_z),
 								new BlockPos(x - size_x, y, z + size_z),
@@ -115,7 +115,7 @@ public class B7inblockProcedure {
 			if (random == 5) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b7")));
+							.m_74341_(new ResourceLocation("tht", "b7"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z - size_z),
 								new BlockPos(x + size_x, y, z - size_z),
@@ -128,7 +128,7 @@ public class B7inblockProcedure {
 			if (random == 6) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b7")));
+							.m_74341_(new ResourceLocation("tht", "b7"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z + size_z),
 								new BlockPos(x + size_x, y, z + size_z),
@@ -141,7 +141,7 @@ public class B7inblockProcedure {
 			if (random == 7) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b7")));
+							.m_74341_(new ResourceLocation("tht", "b7"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x - size_x, y, z + size_z),
 								new BlockPos(x - size_x, y, z + size_z),
@@ -154,7 +154,7 @@ public class B7inblockProcedure {
 			if (random == 8) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b7")));
+							.m_74341_(new ResourceLocation("tht", "b7"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x - size_x, y, z - size_z),
 								new BlockPos(x - size_x, y, z - size_z),

@@ -34,7 +34,7 @@ public class B8inblockProcedure {
 		size_z = 10;
 		// Picks one of eight orientations. Exactly one of the branches below matches each value
 		// from 1 to 8.
-		random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+		random = Mth.m_14072_(new Random(), 1, 8);
 		// 10 / 2 = 5, so with z = 40 the corner sits at z = 35 or 45, depending on the branch.
 		size_x = size_x / 2;
 		size_z = size_z / 2;
@@ -61,7 +61,7 @@ public class B8inblockProcedure {
 			if (random == 1) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b8")));
+							.m_74341_(new ResourceLocation("tht", "b8"));
 					// When the template is absent nothing is placed, but the block is still
 					// removed afterwards.
 					if (template != null) {
@@ -76,7 +76,7 @@ public class B8inblockProcedure {
 			if (random == 2) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b8")));
+							.m_74341_(new ResourceLocation("tht", "b8"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z - size_z),
 								new BlockPos(x + size_x, y, z - size_z),
@@ -89,7 +89,7 @@ public class B8inblockProcedure {
 			if (random == 3) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b8")));
+							.m_74341_(new ResourceLocation("tht", "b8"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z + size_z),
 								new BlockPos(x + size_x, y, z + size_z),
@@ -102,7 +102,7 @@ public class B8inblockProcedure {
 			if (random == 4) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b8")));
+							.m_74341_(new ResourceLocation("tht", "b8"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x - size_x, y, z + size_z),
 								new BlockPos(x - size_x, y, z + size_z),
@@ -115,7 +115,7 @@ public class B8inblockProcedure {
 			if (random == 5) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b8")));
+							.m_74341_(new ResourceLocation("tht", "b8"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z - size_z),
 								new BlockPos(x + size_x, y, z - size_z),
@@ -128,7 +128,7 @@ public class B8inblockProcedure {
 			if (random == 6) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b8")));
+							.m_74341_(new ResourceLocation("tht", "b8"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x + size_x, y, z + size_z),
 								new BlockPos(x + size_x, y, z + size_z),
@@ -141,7 +141,7 @@ public class B8inblockProcedure {
 			if (random == 7) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b8")));
+							.m_74341_(new ResourceLocation("tht", "b8"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x - size_x, y, z + size_z),
 								new BlockPos(x - size_x, y, z + size_z),
@@ -154,7 +154,7 @@ public class B8inblockProcedure {
 			if (random == 8) {
 				if (world instanceof ServerLevel serverLevel) {
 					StructureTemplate template = serverLevel.m_8875_()
-							.m_74341_(new ResourceLocation("tht", ("b8")));
+							.m_74341_(new ResourceLocation("tht", "b8"));
 					if (template != null) {
 						template.m_74536_(serverLevel, new BlockPos(x - size_x, y, z - size_z),
 								new BlockPos(x - size_x, y, z - size_z),

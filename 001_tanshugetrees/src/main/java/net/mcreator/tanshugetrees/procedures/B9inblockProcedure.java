@@ -69,7 +69,7 @@ public class B9inblockProcedure {
 			// around that origin, so the footprint falls back over the block.
 			if (i == 1) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = (_level.m_8875_()).m_74341_(new ResourceLocation("tht", "b9"));
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b9"));
 					if (template != null) {
 						// The origin is passed twice, as position and pivot. Flag 3 updates
 						// neighbours and notifies clients. If the template is missing, nothing is
@@ -81,7 +81,7 @@ public class B9inblockProcedure {
 			}
 			if (i == 2) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = (_level.m_8875_()).m_74341_(new ResourceLocation("tht", "b9"));
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b9"));
 					if (template != null) {
 						// Rotating 90 degrees clockwise swings the footprint toward -x, so the
 						// origin moves to +x1 to compensate.
@@ -92,7 +92,7 @@ public class B9inblockProcedure {
 			}
 			if (i == 3) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = (_level.m_8875_()).m_74341_(new ResourceLocation("tht", "b9"));
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b9"));
 					if (template != null) {
 						template.m_74536_(_level, new BlockPos(x + x1, y, z + z1), new BlockPos(x + x1, y, z + z1),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -101,7 +101,7 @@ public class B9inblockProcedure {
 			}
 			if (i == 4) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = (_level.m_8875_()).m_74341_(new ResourceLocation("tht", "b9"));
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b9"));
 					if (template != null) {
 						template.m_74536_(_level, new BlockPos(x - x1, y, z + z1), new BlockPos(x - x1, y, z + z1),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -110,7 +110,7 @@ public class B9inblockProcedure {
 			}
 			if (i == 5) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = (_level.m_8875_()).m_74341_(new ResourceLocation("tht", "b9"));
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b9"));
 					if (template != null) {
 						// Mirrored variants mirror front to back as well, so each uses a different
 						// corner than its unmirrored counterpart.
@@ -121,7 +121,7 @@ public class B9inblockProcedure {
 			}
 			if (i == 6) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = (_level.m_8875_()).m_74341_(new ResourceLocation("tht", "b9"));
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b9"));
 					if (template != null) {
 						template.m_74536_(_level, new BlockPos(x + x1, y, z + z1), new BlockPos(x + x1, y, z + z1),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
@@ -130,7 +130,7 @@ public class B9inblockProcedure {
 			}
 			if (i == 7) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = (_level.m_8875_()).m_74341_(new ResourceLocation("tht", "b9"));
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b9"));
 					if (template != null) {
 						template.m_74536_(_level, new BlockPos(x - x1, y, z + z1), new BlockPos(x - x1, y, z + z1),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
@@ -139,7 +139,7 @@ public class B9inblockProcedure {
 			}
 			if (i == 8) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = (_level.m_8875_()).m_74341_(new ResourceLocation("tht", "b9"));
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "b9"));
 					if (template != null) {
 						template.m_74536_(_level, new BlockPos(x - x1, y, z - z1), new BlockPos(x - x1, y, z - z1),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);

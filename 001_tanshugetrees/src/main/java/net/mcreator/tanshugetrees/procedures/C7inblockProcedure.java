@@ -39,8 +39,8 @@ public class C7inblockProcedure {
 		random = Mth.m_14072_(new Random(), 1, 8);
 		// Halved to get an offset from centre to corner: 50 becomes 25. So for x = 100, the corner
 		// lands at 75 or 125.
-		size_x = (double) (size_x / 2);
-		size_z = (double) (size_z / 2);
+		size_x = size_x / 2;
+		size_z = size_z / 2;
 		// Only the height is checked against the game rule, as marker y plus the full 50. With y =
 		// 300 the test uses 350, so a rule value below 350 blocks the build.
 		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
@@ -64,7 +64,7 @@ public class C7inblockProcedure {
 						// With no rotation the corner sits at minus 25 on both axes. Each rotation
 						// moves the corner to another side so the turned square still covers the
 						// marker.
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z - size_z)), new BlockPos((x - size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -73,7 +73,7 @@ public class C7inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c7"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z - size_z)), new BlockPos((x + size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -82,7 +82,7 @@ public class C7inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c7"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z + size_z)), new BlockPos((x + size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -91,7 +91,7 @@ public class C7inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c7"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z + size_z)), new BlockPos((x - size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -102,7 +102,7 @@ public class C7inblockProcedure {
 					if (template != null) {
 						// The mirrored variants flip front to back, so each rotation needs a
 						// different corner than its unmirrored case.
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z - size_z)), new BlockPos((x + size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -111,7 +111,7 @@ public class C7inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c7"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z + size_z)), new BlockPos((x + size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -120,7 +120,7 @@ public class C7inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c7"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z + size_z)), new BlockPos((x - size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -129,7 +129,7 @@ public class C7inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c7"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z - size_z)), new BlockPos((x - size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}

@@ -39,8 +39,8 @@ public class C8inblockProcedure {
 		random = Mth.m_14072_(new Random(), 1, 8);
 		// The 40-wide footprint gives an offset of 20 from centre to corner. A marker at z = 0
 		// gives a corner at z = -20 or z = 20.
-		size_x = (double) (size_x / 2);
-		size_z = (double) (size_z / 2);
+		size_x = size_x / 2;
+		size_z = size_z / 2;
 		// Uses the full height of 100. At y = 200 the test value is 300, and the build is refused
 		// if the game rule is below that.
 		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
@@ -61,7 +61,7 @@ public class C8inblockProcedure {
 					// marker is still removed below.
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z - size_z)), new BlockPos((x - size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -72,7 +72,7 @@ public class C8inblockProcedure {
 					if (template != null) {
 						// A 90-degree clockwise turn swings the template around its corner, so the
 						// corner shifts to plus x. This keeps the footprint over the marker.
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z - size_z)), new BlockPos((x + size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -81,7 +81,7 @@ public class C8inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z + size_z)), new BlockPos((x + size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -90,7 +90,7 @@ public class C8inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z + size_z)), new BlockPos((x - size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -101,7 +101,7 @@ public class C8inblockProcedure {
 					if (template != null) {
 						// The mirrored cases use the same rotations as cases 1 to 4 but different
 						// corners, because the flip reverses the z direction first.
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z - size_z)), new BlockPos((x + size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -110,7 +110,7 @@ public class C8inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z + size_z)), new BlockPos((x + size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -119,7 +119,7 @@ public class C8inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z + size_z)), new BlockPos((x - size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -128,7 +128,7 @@ public class C8inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c8"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z - size_z)), new BlockPos((x - size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}

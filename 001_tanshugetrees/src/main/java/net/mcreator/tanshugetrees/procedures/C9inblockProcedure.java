@@ -40,8 +40,8 @@ public class C9inblockProcedure {
 		random = Mth.m_14072_(new Random(), 1, 8);
 		// The half-width, 25, is the step from the marker to the template corner. At x = 10 the
 		// corner lands at -15 or 35.
-		size_x = (double) (size_x / 2);
-		size_z = (double) (size_z / 2);
+		size_x = size_x / 2;
+		size_z = size_z / 2;
 		// Compares y plus the full height of 100 with the game rule. At y = 250 the value is 350,
 		// so a limit of 320 refuses the build.
 		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
@@ -62,7 +62,7 @@ public class C9inblockProcedure {
 					// marker is still cleared.
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c9"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z - size_z)), new BlockPos((x - size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -73,7 +73,7 @@ public class C9inblockProcedure {
 					if (template != null) {
 						// The corner is moved per rotation so the turned 50 by 50 square still
 						// spans the marker position.
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z - size_z)), new BlockPos((x + size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -82,7 +82,7 @@ public class C9inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c9"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z + size_z)), new BlockPos((x + size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -91,7 +91,7 @@ public class C9inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c9"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z + size_z)), new BlockPos((x - size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
 								.m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -100,7 +100,7 @@ public class C9inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c9"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z - size_z)), new BlockPos((x + size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.NONE)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -109,7 +109,7 @@ public class C9inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c9"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x + size_x), y, (z + size_z)), new BlockPos((x + size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -118,7 +118,7 @@ public class C9inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c9"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z + size_z)), new BlockPos((x - size_x), y, (z + size_z)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -127,7 +127,7 @@ public class C9inblockProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "c9"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((x - size_x), y, (z - size_z)), new BlockPos((x - size_x), y, (z - size_z)), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z), new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
 								.m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 					}
 				}

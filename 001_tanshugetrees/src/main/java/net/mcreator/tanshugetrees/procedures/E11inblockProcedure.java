@@ -37,7 +37,7 @@ public class E11inblockProcedure {
 		size_z = 30;
 		// Picks a value from 1 to 8, one per branch below: four rotations, each with and without a
 		// front-back mirror.
-		random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+		random = Mth.m_14072_(new Random(), 1, 8);
 		// Halving gives the offset from the centre to a corner. With x = 100, the corner sits at
 		// 85 or 115.
 		size_x = size_x / 2;

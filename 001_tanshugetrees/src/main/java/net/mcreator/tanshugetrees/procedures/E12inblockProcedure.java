@@ -37,7 +37,7 @@ public class E12inblockProcedure {
 		size_z = 50;
 		// A value from 1 to 8 selects one of eight orientations, four rotations times two mirror
 		// states.
-		random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+		random = Mth.m_14072_(new Random(), 1, 8);
 		// With x = 100, the corner lands at 75 or 125, which puts the 50-block span on 75 to 125.
 		size_x = size_x / 2;
 		size_z = size_z / 2;

@@ -37,7 +37,7 @@ public class E13inblockProcedure {
 		size_z = 15;
 		// A value from 1 to 8 selects one branch: rotations none, 90, 180 and -90, with and
 		// without a front-back mirror.
-		random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+		random = Mth.m_14072_(new Random(), 1, 8);
 		// With x = 100, the corner is 92.5 or 107.5 before conversion to block coordinates.
 		size_x = size_x / 2;
 		size_z = size_z / 2;

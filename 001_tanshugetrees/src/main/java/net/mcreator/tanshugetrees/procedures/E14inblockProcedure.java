@@ -33,7 +33,7 @@ public class E14inblockProcedure {
 			// Mth.m_14072_ is called with bounds 1 and 8, and only the values 1 through 8 are
 			// matched below, so each value picks one of eight rotation and mirror placements of
 			// the e14 template.
-			random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+			random = Mth.m_14072_(new Random(), 1, 8);
 			// Halving the footprint gives the offset from the block to a template corner: 20
 			// becomes 10, so the corner sits 10 blocks away on x and on z.
 			size_x /= 2;

@@ -32,7 +32,7 @@ public class E15inblockProcedure {
 			size_z = 1;
 			// Only the values 1 to 8 from this call are handled, giving eight placements of the
 			// e15 template: four rotations, each with and without a front and back mirror.
-			random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+			random = Mth.m_14072_(new Random(), 1, 8);
 			// The footprint is 1 by 1, so halving gives 0.5 and the corner moves half a block on x
 			// and z; BlockPos then rounds those double coordinates to whole blocks.
 			size_x /= 2;

@@ -32,7 +32,7 @@ public class E1inblockProcedure {
 			size_z = 20;
 			// Bounds 1 and 8 feed the eight cases below; each case combines one of four rotations
 			// with either no mirror or a front and back mirror for the e1 template.
-			random = Mth.m_14072_(new Random(), (int) (1), (int) (8));
+			random = Mth.m_14072_(new Random(), 1, 8);
 			// The footprint here is not square: 10 by 20 halves to an offset of 5 on x and 10 on
 			// z. A 90 degree turn swaps the footprint's width and depth, so those cases swap the
 			// offsets too.
