@@ -44,97 +44,97 @@ public class E8inblockProcedure {
 		if (y + size_y > world.m_6106_().m_5470_().m_46215_(ThtModGameRules.THTWORLDHEIGHTLIMIT)) {
 			// With size_y = 50, a block at y = 200 reaches 250; if the game rule is below that,
 			// nothing is placed.
-			if (world instanceof ServerLevel _level0)
-				_level0.m_142572_().m_129892_().m_82117_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level0, 4, "", new TextComponent(""),
-								_level0.m_142572_(), null).m_81324_(),
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
+								_level.m_142572_(), null).m_81324_(),
 						"particle tht:height_limit ~0.5 ~0.5 ~0.5 0 0 0 0 1 force");
 			// The "destroy" mode breaks the block as if it had been mined, unlike the plain
 			// removal after a successful placement.
-			if (world instanceof ServerLevel _level1)
-				_level1.m_142572_().m_129892_().m_82117_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level1, 4, "", new TextComponent(""),
-								_level1.m_142572_(), null).m_81324_(),
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
+								_level.m_142572_(), null).m_81324_(),
 						"setblock ~ ~ ~ air destroy");
 		} else {
 			// Place the structure in one of eight random rotation/mirror variants
 			if (random == 1) {
 				// Structures load and place only on a server level, so on any other level this
 				// branch does nothing.
-				if (world instanceof ServerLevel _level2) {
-					StructureTemplate template = _level2.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
 					// If the "tht:e8" template cannot be found, nothing is placed, but the block
 					// below is still removed.
 					if (template != null)
-						template.m_74536_(_level2, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
-								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level2.f_46441_, 3);
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			// Each variant starts from the corner that matches its rotation and mirror, so the
 			// rotated footprint still covers the area around x, z.
 			if (random == 2) {
-				if (world instanceof ServerLevel _level3) {
-					StructureTemplate template = _level3.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
 					if (template != null)
-						template.m_74536_(_level3, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
-								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level3.f_46441_, 3);
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 3) {
-				if (world instanceof ServerLevel _level4) {
-					StructureTemplate template = _level4.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
 					if (template != null)
-						template.m_74536_(_level4, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
-								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level4.f_46441_, 3);
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 4) {
-				if (world instanceof ServerLevel _level5) {
-					StructureTemplate template = _level5.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
 					if (template != null)
-						template.m_74536_(_level5, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
-								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level5.f_46441_, 3);
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 5) {
-				if (world instanceof ServerLevel _level6) {
-					StructureTemplate template = _level6.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
 					if (template != null)
-						template.m_74536_(_level6, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
-								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level6.f_46441_, 3);
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 6) {
-				if (world instanceof ServerLevel _level7) {
-					StructureTemplate template = _level7.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
 					if (template != null)
-						template.m_74536_(_level7, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
-								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level7.f_46441_, 3);
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 7) {
-				if (world instanceof ServerLevel _level8) {
-					StructureTemplate template = _level8.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
 					if (template != null)
-						template.m_74536_(_level8, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
-								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level8.f_46441_, 3);
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 8) {
-				if (world instanceof ServerLevel _level9) {
-					StructureTemplate template = _level9.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "e8"));
 					if (template != null)
-						template.m_74536_(_level9, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false),
-								_level9.f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			// The block is cleared only after placement, so the structure is placed first and then
 			// the source block is removed.
-			if (world instanceof ServerLevel _level10)
-				_level10.m_142572_().m_129892_().m_82117_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level10, 4, "", new TextComponent(""),
-								_level10.m_142572_(), null).m_81324_(),
+			if (world instanceof ServerLevel _level)
+				_level.m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
+								_level.m_142572_(), null).m_81324_(),
 						"setblock ~ ~ ~ air");
 		}
 	}
