@@ -1,7 +1,6 @@
 package net.mcreator.tanshugetrees.procedures;
 
 import java.util.Random;
-import java.util.concurrent.atomic.AtomicReference;
 
 import net.mcreator.tanshugetrees.init.ThtModGameRules;
 import net.minecraft.commands.CommandSource;
@@ -63,87 +62,71 @@ public class A6inblockProcedure {
 			// the origin is at (x-5, z-5); with CLOCKWISE_90 it moves to (x+5, z-5). The rotated
 			// footprint stays over the same square.
 			if (random == 1) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a6")));
-				}
-				// The template stays null on a non-server level, and the lookup may yield none. In
-				// either case no structure is placed, but the block is still removed afterward.
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a6"));
+					// The lookup may yield none. Then no structure is placed, but the block is still
+					// removed afterward.
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 2) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a6")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a6"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 3) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a6")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a6"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 4) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a6")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a6"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			// Variants 5 to 8 repeat the four rotations with a FRONT_BACK mirror, so each uses a
 			// different origin corner from its unmirrored counterpart.
 			if (random == 5) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a6")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a6"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 6) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a6")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a6"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 7) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a6")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a6"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 8) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a6")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a6"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			// The block is removed only after placement, so it is not left behind. This runs

@@ -1,7 +1,6 @@
 package net.mcreator.tanshugetrees.procedures;
 
 import java.util.Random;
-import java.util.concurrent.atomic.AtomicReference;
 
 import net.mcreator.tanshugetrees.init.ThtModGameRules;
 import net.minecraft.commands.CommandSource;
@@ -57,86 +56,69 @@ public class A8inblockProcedure {
 			// The origin corner must match the rotation. For example, COUNTERCLOCKWISE_90 uses
 			// (x-5, z+5) so the footprint stays around this block.
 			if (random == 1) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a8")));
-				}
-				// A null template, on a non-server level or from a failed lookup, skips placement
-				// silently.
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a8"));
+					// A null template, from a failed lookup, skips placement silently.
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 2) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a8")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a8"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 3) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a8")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a8"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 4) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a8")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a8"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			// Variants 5 to 8 are mirrored FRONT_BACK, and each uses its own matching corner.
 			if (random == 5) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a8")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a8"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z), new BlockPos(x + size_x, y, z - size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 6) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a8")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a8"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 7) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a8")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a8"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			if (random == 8) {
-				AtomicReference<StructureTemplate> _templateAtomRef = new AtomicReference<>();
-				if (world instanceof ServerLevel) {
-					_templateAtomRef.set(((ServerLevel) world).m_8875_().m_74341_(new ResourceLocation("tht", "a8")));
-				}
-				if (_templateAtomRef.get() != null) {
-					_templateAtomRef.get().m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
-							new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), ((ServerLevel) world).f_46441_, 3);
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("tht", "a8"));
+					if (template != null)
+						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),
+									new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
 			// The block is removed without a drop after the placement attempt, even if no template

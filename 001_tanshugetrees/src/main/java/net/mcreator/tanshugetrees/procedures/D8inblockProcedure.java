@@ -64,7 +64,7 @@ public class D8inblockProcedure {
 				// Placement only happens on the server; on any other level no tree appears, but
 				// the same call still skips the marker-clearing command.
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = ((ServerLevel) world).m_8875_()
+					StructureTemplate template = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "d8"));
 					// A missing template leaves nothing placed, and the marker is still cleared
 					// below.
@@ -79,7 +79,7 @@ public class D8inblockProcedure {
 			}
 			if (random == 2) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = ((ServerLevel) world).m_8875_()
+					StructureTemplate template = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "d8"));
 					if (template != null) {
 						// Rotating 90 degrees clockwise swings the template around its corner, so
@@ -93,7 +93,7 @@ public class D8inblockProcedure {
 			}
 			if (random == 3) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = ((ServerLevel) world).m_8875_()
+					StructureTemplate template = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "d8"));
 					if (template != null) {
 						// A 180-degree turn reverses both axes, so the corner sits on the +x, +z
@@ -107,7 +107,7 @@ public class D8inblockProcedure {
 			}
 			if (random == 4) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = ((ServerLevel) world).m_8875_()
+					StructureTemplate template = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "d8"));
 					if (template != null) {
 						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
@@ -119,7 +119,7 @@ public class D8inblockProcedure {
 			}
 			if (random == 5) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = ((ServerLevel) world).m_8875_()
+					StructureTemplate template = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "d8"));
 					if (template != null) {
 						// Mirroring front to back flips the z direction, so the same corner as
@@ -133,7 +133,7 @@ public class D8inblockProcedure {
 			}
 			if (random == 6) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = ((ServerLevel) world).m_8875_()
+					StructureTemplate template = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "d8"));
 					if (template != null) {
 						template.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z), new BlockPos(x + size_x, y, z + size_z),
@@ -145,7 +145,7 @@ public class D8inblockProcedure {
 			}
 			if (random == 7) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = ((ServerLevel) world).m_8875_()
+					StructureTemplate template = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "d8"));
 					if (template != null) {
 						template.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z), new BlockPos(x - size_x, y, z + size_z),
@@ -157,7 +157,7 @@ public class D8inblockProcedure {
 			}
 			if (random == 8) {
 				if (world instanceof ServerLevel _level) {
-					StructureTemplate template = ((ServerLevel) world).m_8875_()
+					StructureTemplate template = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "d8"));
 					if (template != null) {
 						template.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z), new BlockPos(x - size_x, y, z - size_z),

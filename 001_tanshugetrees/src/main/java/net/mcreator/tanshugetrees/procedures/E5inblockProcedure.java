@@ -66,100 +66,100 @@ public class E5inblockProcedure {
 			// same 100 by 100 area around x and z. Branches 5 to 8 also mirror the template front
 			// to back.
 			if (random == 1) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e5"));
 					// A missing "tht:e5" template places nothing, but the block below is still
 					// cleared.
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z - size_z),
+						_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z),
 								new BlockPos(x - size_x, y, z - size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 2) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e5"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z - size_z),
+						_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z),
 								new BlockPos(x + size_x, y, z - size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 3) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e5"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z + size_z),
+						_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z),
 								new BlockPos(x + size_x, y, z + size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 4) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e5"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z + size_z),
+						_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z),
 								new BlockPos(x - size_x, y, z + size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 5) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e5"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z - size_z),
+						_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z),
 								new BlockPos(x + size_x, y, z - size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 6) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e5"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z + size_z),
+						_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z),
 								new BlockPos(x + size_x, y, z + size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 7) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e5"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z + size_z),
+						_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z),
 								new BlockPos(x - size_x, y, z + size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 8) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e5"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z - size_z),
+						_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z),
 								new BlockPos(x - size_x, y, z - size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
 										.m_74377_(Mirror.FRONT_BACK).m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			// Runs after placement, so whatever the template put at this spot is also set to air.

@@ -61,100 +61,100 @@ public class E6inblockProcedure {
 			// Branches 1 to 4 rotate the template through four quarter turns. Branches 5 to 8
 			// repeat those corners and also mirror front to back.
 			if (random == 1) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					// If "tht:e6" is not found, no build happens, yet the block is still set to
 					// air.
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z - size_z),
+						_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z - size_z),
 								new BlockPos(x - size_x, y, z - size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 2) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_z, y, z - size_x),
+						_tpl.m_74536_(_level, new BlockPos(x + size_z, y, z - size_x),
 								new BlockPos(x + size_z, y, z - size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 3) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z + size_z),
+						_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z + size_z),
 								new BlockPos(x + size_x, y, z + size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 4) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_z, y, z + size_x),
+						_tpl.m_74536_(_level, new BlockPos(x - size_z, y, z + size_x),
 								new BlockPos(x - size_z, y, z + size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 5) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_x, y, z - size_z),
+						_tpl.m_74536_(_level, new BlockPos(x + size_x, y, z - size_z),
 								new BlockPos(x + size_x, y, z - size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 6) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x + size_z, y, z + size_x),
+						_tpl.m_74536_(_level, new BlockPos(x + size_z, y, z + size_x),
 								new BlockPos(x + size_z, y, z + size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.FRONT_BACK)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 7) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_x, y, z + size_z),
+						_tpl.m_74536_(_level, new BlockPos(x - size_x, y, z + size_z),
 								new BlockPos(x - size_x, y, z + size_z),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.FRONT_BACK)
 										.m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			if (random == 8) {
-				if (world instanceof ServerLevel) {
-					StructureTemplate _tpl = ((ServerLevel) world).m_8875_()
+				if (world instanceof ServerLevel _level) {
+					StructureTemplate _tpl = _level.m_8875_()
 							.m_74341_(new ResourceLocation("tht", "e6"));
 					if (_tpl != null)
-						_tpl.m_74536_((ServerLevel) world, new BlockPos(x - size_z, y, z - size_x),
+						_tpl.m_74536_(_level, new BlockPos(x - size_z, y, z - size_x),
 								new BlockPos(x - size_z, y, z - size_x),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90)
 										.m_74377_(Mirror.FRONT_BACK).m_74392_(false),
-								((ServerLevel) world).f_46441_, 3);
+								_level.f_46441_, 3);
 				}
 			}
 			// Runs last, so this position ends up as air even if the template placed a block here.
