@@ -8,20 +8,18 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Stand-in for Minecraft 1.18.2's CommandSourceStack: where, in which level, for which entity and
- * at which permission level a command runs.
+ * Stand-in for Minecraft 1.18.2's CommandSourceStack: where, in which level and at which
+ * permission level a command runs.
  */
 public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
-	private final Entity entity;
 	private final int permission;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName,
 			MinecraftServer server, Entity entity) {
 		this.position = position;
 		this.level = level;
-		this.entity = entity;
 		this.permission = permission;
 	}
 
@@ -42,9 +40,5 @@ public class CommandSourceStack {
 
 	public ServerLevel m_81372_() {
 		return level;
-	}
-
-	public Entity m_81373_() {
-		return entity;
 	}
 }

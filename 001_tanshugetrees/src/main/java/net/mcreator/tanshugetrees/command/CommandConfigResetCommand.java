@@ -1,11 +1,8 @@
 package net.mcreator.tanshugetrees.command;
 
 import net.mcreator.tanshugetrees.procedures.ConfigResetAllProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,15 +14,6 @@ public class CommandConfigResetCommand {
 		// Resetting the rules is for operators, at the level the gamerule command asks for.
 		event.getDispatcher().register(Commands.m_82127_("THT-ConfigReset").requires(s -> s.m_6761_(2)).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
-			Entity entity = arguments.getSource().m_81373_();
-			if (entity == null)
-				entity = FakePlayerFactory.getMinecraft(world);
-
-			entity.m_6350_();
-
 			ConfigResetAllProcedure.execute(world);
 			return 0;
 		}));

@@ -1,17 +1,15 @@
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 
 /**
- * Stand-in for Minecraft 1.18.2's Entity: where it is, in which level, and which way it faces.
+ * Stand-in for Minecraft 1.18.2's Entity: where it is, and in which level.
  */
 public abstract class Entity {
 	public Level f_19853_;
 	private double x;
 	private double y;
 	private double z;
-	private float f_19857_;
 
 	protected Entity(Level level) {
 		this.f_19853_ = level;
@@ -33,9 +31,5 @@ public abstract class Entity {
 
 	public double m_20189_() {
 		return z;
-	}
-
-	public Direction m_6350_() {
-		return Direction.m_122364_(f_19857_);
 	}
 }

@@ -14,18 +14,6 @@ public class Vec3 {
 		this.z = z;
 	}
 
-	public double m_7096_() {
-		return x;
-	}
-
-	public double m_7098_() {
-		return y;
-	}
-
-	public double m_7094_() {
-		return z;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof Vec3 v && v.x == x && v.y == y && v.z == z;
