@@ -99,9 +99,6 @@ public class A9Feature extends Feature<NoneFeatureConfiguration> {
 					// the template is sunk below the surface block it grows from
 					BlockPos _pos = new BlockPos(i + 0, j - 20, k + 0);
 					WorldGenLevel world = context.m_159774_();
-					_pos.m_123341_();
-					_pos.m_123342_();
-					_pos.m_123343_();
 					// The && short-circuits, so when rarity fails nothing is placed and the mirror
 					// and rotation rolls are skipped. flag turns true only on successful
 					// placement.

@@ -94,9 +94,6 @@ public class E4Feature extends Feature<NoneFeatureConfiguration> {
 					// puts the corner at 54.
 					BlockPos spawnTo = new BlockPos(i + 0, j - 15, k + 0);
 					WorldGenLevel world = context.m_159774_();
-					double x = spawnTo.m_123341_();
-					double y = spawnTo.m_123342_();
-					double z = spawnTo.m_123343_();
 					if (E4rarityProcedure.execute(world)) {
 						// Mirror, rotation and the processor random all draw from the context
 						// random. Placement stays repeatable for one seed only while the number of
