@@ -91,7 +91,7 @@ public class ConfigPage4Screen extends AbstractContainerScreen<ConfigPage4Menu> 
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 		RenderSystem.m_157456_(0, texture);
-		m_93133_(ms, this.f_97735_, this.f_97736_, 0.0F, 0.0F, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		RenderSystem.m_69461_();
 	}
 
@@ -186,7 +186,7 @@ public class ConfigPage4Screen extends AbstractContainerScreen<ConfigPage4Menu> 
 
 		// The "V" marker and the Import/Export and A–F buttons all depend on the same
 		// ConfigTRUEpage4Procedure check, so they appear and disappear together.
-		if (((boolean) ConfigTRUEpage4Procedure.execute(world))) {
+		if (ConfigTRUEpage4Procedure.execute(world)) {
 			this.f_96547_.m_92883_(ms, "V", -40, 86, -256);
 		}
 	}
@@ -274,88 +274,88 @@ public class ConfigPage4Screen extends AbstractContainerScreen<ConfigPage4Menu> 
 		// render only hides the button and still lets it be clicked, so the click check is what
 		// blocks the action.
 		this.m_142416_(new Button(this.f_97735_ + 13, this.f_97736_ + 100, 85, 20, new TextComponent("Import/Export"), e -> {
-			if (((boolean) ConfigTRUEpage4Procedure.execute(world))) {
+			if (ConfigTRUEpage4Procedure.execute(world)) {
 				TansHugeTrees1165Mod.PACKET_HANDLER.sendToServer(new ConfigPage4ButtonMessage(2, x, y, z));
 				ConfigPage4ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (((boolean) ConfigTRUEpage4Procedure.execute(world)))
+				if (ConfigTRUEpage4Procedure.execute(world))
 					super.m_6305_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		// The A–F buttons are each 18 wide and placed 18 apart (-99, -81, … -9), so they form one
 		// unbroken row. Changing a width requires shifting every later x.
 		this.m_142416_(new Button(this.f_97735_ - 99, this.f_97736_ + 100, 18, 20, new TextComponent("A"), e -> {
-			if (((boolean) ConfigTRUEpage4Procedure.execute(world))) {
+			if (ConfigTRUEpage4Procedure.execute(world)) {
 				TansHugeTrees1165Mod.PACKET_HANDLER.sendToServer(new ConfigPage4ButtonMessage(3, x, y, z));
 				ConfigPage4ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (((boolean) ConfigTRUEpage4Procedure.execute(world)))
+				if (ConfigTRUEpage4Procedure.execute(world))
 					super.m_6305_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		this.m_142416_(new Button(this.f_97735_ - 81, this.f_97736_ + 100, 18, 20, new TextComponent("B"), e -> {
-			if (((boolean) ConfigTRUEpage4Procedure.execute(world))) {
+			if (ConfigTRUEpage4Procedure.execute(world)) {
 				TansHugeTrees1165Mod.PACKET_HANDLER.sendToServer(new ConfigPage4ButtonMessage(4, x, y, z));
 				ConfigPage4ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 			}
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (((boolean) ConfigTRUEpage4Procedure.execute(world)))
+				if (ConfigTRUEpage4Procedure.execute(world))
 					super.m_6305_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		this.m_142416_(new Button(this.f_97735_ - 63, this.f_97736_ + 100, 18, 20, new TextComponent("C"), e -> {
-			if (((boolean) ConfigTRUEpage4Procedure.execute(world))) {
+			if (ConfigTRUEpage4Procedure.execute(world)) {
 				TansHugeTrees1165Mod.PACKET_HANDLER.sendToServer(new ConfigPage4ButtonMessage(5, x, y, z));
 				ConfigPage4ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 			}
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (((boolean) ConfigTRUEpage4Procedure.execute(world)))
+				if (ConfigTRUEpage4Procedure.execute(world))
 					super.m_6305_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		this.m_142416_(new Button(this.f_97735_ - 45, this.f_97736_ + 100, 18, 20, new TextComponent("D"), e -> {
-			if (((boolean) ConfigTRUEpage4Procedure.execute(world))) {
+			if (ConfigTRUEpage4Procedure.execute(world)) {
 				TansHugeTrees1165Mod.PACKET_HANDLER.sendToServer(new ConfigPage4ButtonMessage(6, x, y, z));
 				ConfigPage4ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 			}
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (((boolean) ConfigTRUEpage4Procedure.execute(world)))
+				if (ConfigTRUEpage4Procedure.execute(world))
 					super.m_6305_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		this.m_142416_(new Button(this.f_97735_ - 27, this.f_97736_ + 100, 18, 20, new TextComponent("E"), e -> {
-			if (((boolean) ConfigTRUEpage4Procedure.execute(world))) {
+			if (ConfigTRUEpage4Procedure.execute(world)) {
 				TansHugeTrees1165Mod.PACKET_HANDLER.sendToServer(new ConfigPage4ButtonMessage(7, x, y, z));
 				ConfigPage4ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 			}
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (((boolean) ConfigTRUEpage4Procedure.execute(world)))
+				if (ConfigTRUEpage4Procedure.execute(world))
 					super.m_6305_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		this.m_142416_(new Button(this.f_97735_ - 9, this.f_97736_ + 100, 18, 20, new TextComponent("F"), e -> {
-			if (((boolean) ConfigTRUEpage4Procedure.execute(world))) {
+			if (ConfigTRUEpage4Procedure.execute(world)) {
 				TansHugeTrees1165Mod.PACKET_HANDLER.sendToServer(new ConfigPage4ButtonMessage(8, x, y, z));
 				ConfigPage4ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 			}
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (((boolean) ConfigTRUEpage4Procedure.execute(world)))
+				if (ConfigTRUEpage4Procedure.execute(world))
 					super.m_6305_(ms, mouseX, mouseY, partialTicks);
 			}
 		});

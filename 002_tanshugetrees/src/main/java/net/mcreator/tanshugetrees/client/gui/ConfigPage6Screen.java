@@ -48,7 +48,7 @@ public class ConfigPage6Screen extends AbstractContainerScreen<ConfigPage6Menu> 
 		this.f_97727_ = 0;
 	}
 
-	private static final ResourceLocation texture = new net.minecraft.resources.ResourceLocation("tans_huge_trees_1165:textures/screens/config_page_6.png");
+	private static final ResourceLocation texture = new ResourceLocation("tans_huge_trees_1165:textures/screens/config_page_6.png");
 
 	@Override
 	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
@@ -108,17 +108,16 @@ public class ConfigPage6Screen extends AbstractContainerScreen<ConfigPage6Menu> 
 	@Override
 	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
 
-		// Label x is written as a sum, -54 + 206 = 152, the same offset as the percent box and the
-		// Save and Close buttons.
-		this.f_96547_.m_92883_(ms, "F Percent", (float) (-54 + 206), (float) (37), -52429);
-		// 20 - 227 = -207, left of the frame origin, beside the f1 box at -189.
-		this.f_96547_.m_92883_(ms, "F1", (float) (20 - 227), (float) (-107), -1);
-		this.f_96547_.m_92883_(ms, "F2", (float) (20 - 227), (float) (-85), -1);
+		// Label x 152 is the same offset as the percent box and the Save and Close buttons.
+		this.f_96547_.m_92883_(ms, "F Percent", 152, 37, -52429);
+		// -207, left of the frame origin, beside the f1 box at -189.
+		this.f_96547_.m_92883_(ms, "F1", -207, -107, -1);
+		this.f_96547_.m_92883_(ms, "F2", -207, -85, -1);
 
 		// The "V" marker uses the same check that shows and enables the Import/Export and A to F
 		// buttons.
 		if (ConfigTRUEpage6Procedure.execute(world)) {
-			this.f_96547_.m_92883_(ms, "V", (float) (30 - 34), (float) (8 + 78), -256);
+			this.f_96547_.m_92883_(ms, "V", -4, 86, -256);
 		}
 
 	}
